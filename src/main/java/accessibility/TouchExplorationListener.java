@@ -1,0 +1,53 @@
+package accessibility;
+
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.TextView;
+
+import r3.e0_2;
+
+/**
+ * Equality and hash use only the holder, so a second listener built around the same holder matches
+ * the first when registered or removed.
+ */
+public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
+    public final k5.k_2 holder;
+
+    public TouchExplorationListener(k5.k_2 viewHolderWrapper) {
+        this.holder = viewHolderWrapper;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TouchExplorationListener)) {
+            return false;
+        }
+        return this.holder.equals(((TouchExplorationListener) obj).holder);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.holder.hashCode();
+    }
+
+    @Override
+    public final void onTouchExplorationStateChanged(boolean enabled) {
+        // The cast assumes the holder's field a is always a k5.m_2.
+        k5.m_2 editorViewHolder = (k5.m_2) this.holder.a;
+        TextView textView = editorViewHolder.h;
+        if (textView != null) {
+            // Only non-editable text fields hide the icon view from accessibility.
+            if (textView.getInputType() != 0) {
+                return;
+            }
+            View view = editorViewHolder.d;
+            int[] iArr = e0_2.a;
+            // Touch exploration on gives 2 (IMPORTANT_FOR_ACCESSIBILITY_NO); off gives 1
+            // (IMPORTANT_FOR_ACCESSIBILITY_YES).
+            view.setImportantForAccessibility(enabled ? 2 : 1);
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.actions;
+
+import android.media.AudioTrack;
+
+import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 runs next or bumps a counter. Any other kind plays a sound and then runs next or the
+ * alternate action.
+ */
+public final class AudioSwitchAction implements Function0 {
+    public final int kind;
+    public boolean flag;
+    public Function0 next;
+    public Object alternate;
+
+    public AudioSwitchAction(boolean flag, Function0 next, Object alternate, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.next = next;
+        this.alternate = alternate;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean flag = this.flag;
+        Function0 next = this.next;
+        switch (this.kind) {
+            case 0:
+                MutableIntState intState = (MutableIntState) this.alternate;
+
+                PlaybackController.playClick();
+                if (flag) {
+                    next.invoke();
+                    return Unit.INSTANCE;
+                }
+                // When flag is false, next does not run; the counter is bumped by one instead.
+                intState.setIntValue(intState.getIntValue() + 1);
+
+                return Unit.INSTANCE;
+
+            default:
+                Function0 alternateAction = (Function0) this.alternate;
+                float volume = PlaybackController.volume;
+                // The sound matches the branch: errorTrack when flag is true and next runs,
+                // openTrack when the alternate runs.
+                AudioTrack track = !flag ? (AudioTrack) PlaybackController.openTrack.getValue() : (AudioTrack) PlaybackController.errorTrack.getValue();
+                PlaybackController.playTrack(track);
+
+                if (flag) {
+                    next.invoke();
+                } else {
+                    alternateAction.invoke();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

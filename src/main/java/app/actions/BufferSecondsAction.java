@@ -1,0 +1,27 @@
+package app.actions;
+
+import android.content.Context;
+
+public final class BufferSecondsAction implements h6.a_2 {
+    public final int seconds;
+    public final Context context;
+    public final o0.y0_2 secondsState;
+
+    public BufferSecondsAction(int seconds, Context context, o0.y0_2 secondsState) {
+        this.seconds      = seconds;
+        this.context      = context;
+        this.secondsState = secondsState;
+    }
+
+    @Override
+    public final Object a() {
+        ClipPlayerUtils.playTap();
+        int seconds = this.seconds;
+        Integer secondsValue = seconds;
+        this.secondsState.setValue(secondsValue);
+        Context context = this.context;
+        i6.i.e("context", context);
+        context.getSharedPreferences("snapback_settings", 0).edit().putInt("buffer_seconds", seconds).apply();
+        return u5.l_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package app.actions;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.snapback2.ClipPlayerUtils;
+import clips.ClipInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Kinds 0 to 2 pass the clip to owner as a Function1. Any other kind treats owner as a Context and
+ * shares the clip.
+ */
+public final class ClipShareAction implements Function0 {
+    public final int kind;
+
+    public Object owner;
+    public ClipInfo clip;
+
+    public ClipShareAction(Object owner, ClipInfo clip, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.clip = clip;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                PlaybackController.playClick();
+                Function1 listener = (Function1) this.owner;
+                ClipInfo clip = this.clip;
+                listener.invoke(clip);
+                OnboardingStep step = OnboardingStep.OPEN_CLIP;
+                // Onboarding advances only after the listener returns without throwing.
+                OnboardingState.advance(step);
+                return Unit.INSTANCE;
+
+            case 1:
+                Function1 stateOne = (Function1) this.owner;
+
+                ClipInfo stateTwo = this.clip;
+                stateOne.invoke(stateTwo);
+                return Unit.INSTANCE;
+
+            case 2:
+                Function1 listener1 = (Function1) this.owner;
+                ClipInfo clip1 = this.clip;
+                listener1.invoke(clip1);
+                return Unit.INSTANCE;
+
+            default:
+                Context owner = (Context) this.owner;
+                ClipInfo clip2 = this.clip;
+
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("video/mp4");
+                intent.putExtra("android.intent.extra.STREAM", clip2.uri);
+                // Flag 1 grants the receiving app read access to the clip URI.
+                intent.addFlags(1);
+                // FLAG_ACTIVITY_NEW_TASK lets the chooser start from a Context that is not an
+                // Activity.
+                Intent send = Intent.createChooser(intent, "Send clip").addFlags(268435456);
+                i6.i.d("addFlags(...)", send);
+                // A failure to start, such as no app handling the intent, goes to wrapFailure
+                // instead of propagating.
+                try {
+                    owner.startActivity(send);
+                } catch (Throwable th) {
+                    ClipPlayerUtils.wrapFailure(th);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

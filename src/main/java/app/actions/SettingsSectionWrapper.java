@@ -1,0 +1,32 @@
+package app.actions;
+
+import app.snapback.ui.ClipboardScreensKt;
+
+/**
+ * Adapter that forwards the three actions and content to ClipboardScreensKt.SettingsSection.
+ */
+public final class SettingsSectionWrapper implements h6.e_2 {
+    public final h6.a_2 prevAction;
+    public final h6.a_2 nextAction;
+    public final h6.a_2 cancelAction;
+    public final h6.c_2 content;
+
+    public SettingsSectionWrapper(h6.a_2 prevAction, h6.a_2 nextAction, h6.a_2 cancelAction, h6.c_2 content, int i) {
+        this.prevAction = prevAction;
+        this.nextAction = nextAction;
+        this.cancelAction = cancelAction;
+        this.content = content;
+    }
+
+    @Override // h6.e_2
+    public final Object f(Object obj, Object obj2) {
+        o0.p_2 composer = (o0.p_2) obj;
+        ((Integer) obj2).getClass();
+
+        // The second argument is only cast and null-checked; its value is not forwarded, and 1 is
+        // passed through o0.d_2.U instead.
+        int i = o0.d_2.U(1);
+        ClipboardScreensKt.SettingsSection(this.prevAction, this.nextAction, this.cancelAction, this.content, composer, i);
+        return u5.l_2.a;
+    }
+}

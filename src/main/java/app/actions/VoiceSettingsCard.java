@@ -1,0 +1,75 @@
+package app.actions;
+
+import android.content.Context;
+
+import app.snapback.ui.ClipboardScreensKt;
+
+/**
+ * Card body for phrase listening. It shows a toggle bound to $toBeInstalled and a phrase field
+ * bound to $version, then the voice model status and an offline note.
+ */
+public final class VoiceSettingsCard implements h6.f_2 {
+    public final Context $context;
+    public final o0.y0_2 $toBeInstalled;
+    public final o0.y0_2 $version;
+
+    public VoiceSettingsCard(Context context, o0.y0_2 mutableState, o0.y0_2 mutableState2) {
+        this.$context = context;
+        this.$toBeInstalled = mutableState;
+        this.$version = mutableState2;
+    }
+
+    @Override
+    public final Object d(Object obj, Object obj2, Object obj3) {
+        y.u_2 scope = (y.u_2) obj;
+        o0.p_2 composer = (o0.p_2) obj2;
+        int changed = ((Number) obj3).intValue();
+        i6.i.e("$this$SettingsCard", scope);
+        // Bit 0x10 set with bit 0x01 clear, and composer.D() true, means this body is skipped.
+        if ((changed & 0x11) == 16 && composer.D()) {
+            composer.R();
+        } else {
+            o0.y0_2 listenState = this.$toBeInstalled;
+            // Unboxing to boolean throws NullPointerException if the state holds null.
+            boolean listening = (Boolean) listenState.getValue();
+            composer.W(-1633490746);
+            Context context = this.$context;
+            boolean contextChanged = composer.h(context);
+            Object value = composer.M();
+            o0.s0_2 empty = o0.l_2.a;
+            // The toggle handler is rebuilt only when contextChanged is true or the stored slot
+            // equals o0.l_2.a. Otherwise the stored instance is reused across recompositions.
+            if (contextChanged || value == empty) {
+                value = new TouchModes(3, context, listenState);
+                composer.f0(value);
+            }
+            h6.c_2 onToggle = (h6.c_2) value;
+            composer.q(false);
+            ClipboardScreensKt.ToggleSetting("Listen for a phrase", listening, onToggle, composer, 6);
+            long j = ColorPalette.mutedText;
+            l0.b1_2.b("Say this to save a clip:", null, j, ClipboardScreensKt.textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            o0.y0_2 phraseState = this.$version;
+            m2.u_2 phrase = (m2.u_2) phraseState.getValue();
+            g2.j0 textStyle = new g2.j0(ColorPalette.accent, ClipboardScreensKt.textSize(13), null, 0L, 0, 0L, 16777212);
+            h1.n0_2 cursorBrush = new h1.n0_2(ColorPalette.cursor);
+            a1.p_2 fieldModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.d(a1.m_2.a,
+                    1.0F), c0.e_2.a(8)), ColorPalette.fieldBackground, h1.g0_2.a), 12, 10);
+            composer.W(-1633490746);
+            boolean contextChanged2 = composer.h(context);
+            Object value2 = composer.M();
+            // The phrase handler follows the same rule and is keyed only on the context, not on
+            // phraseState.
+            if (contextChanged2 || value2 == empty) {
+                value2 = new TouchModes(4, context, phraseState);
+                composer.f0(value2);
+            }
+            h6.c_2 onPhraseChange = (h6.c_2) value2;
+            composer.q(false);
+            d0.k_2.b(phrase, onPhraseChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100663296);
+            ClipboardScreensKt.showVoiceModelStatus(0, composer);
+            l0.b1_2.b("Runs offline on the headset. Nothing is sent anywhere. Plain, common words work better than made-up ones. The offline model is much more accurate on ordinary English.",
+                    null, j, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+        }
+        return u5.l_2.a;
+    }
+}

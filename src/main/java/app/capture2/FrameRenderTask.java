@@ -1,0 +1,167 @@
+package app.capture2;
+
+import android.graphics.SurfaceTexture;
+import android.opengl.EGL14;
+import android.opengl.EGLExt;
+import android.opengl.EGLSurface;
+import android.opengl.GLES20;
+import android.util.Log;
+
+import app.snapback2.ClipPlayerUtils;
+import checks.ArgumentChecks;
+
+/**
+ * Mode 0 redraws the preview from the already latched texture. Other modes latch the next input
+ * frame, draw it to eglSurface under the rate cap, then mirror it to the preview.
+ */
+public final class FrameRenderTask implements Runnable {
+    public final int mode;
+    public final EglRenderer pipeline;
+
+    public FrameRenderTask(EglRenderer eglRenderer, int i) {
+        this.mode = i;
+        this.pipeline = eglRenderer;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        EglRenderer pipeline = this.pipeline;
+        switch (i) {
+            case 0:
+                if (!ArgumentChecks.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+                    // Program 0 is not a usable shader program, so there is nothing to draw.
+                    if (pipeline.program == 0) {
+                        return;
+                    }
+                    try {
+                        EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPbufferSurface, pipeline.eglPbufferSurface, pipeline.eglContext);
+                        // The viewport is set on every pass because the preview and output
+                        // surfaces can differ in size.
+                        GLES20.glViewport(0, 0, pipeline.previewWidth, pipeline.previewHeight);
+                        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+                        // 16384 is GL_COLOR_BUFFER_BIT.
+                        GLES20.glClear(16384);
+                        GLES20.glUseProgram(pipeline.program);
+                        GLES20.glActiveTexture(33984);
+                        // 36197 is GL_TEXTURE_EXTERNAL_OES, the target a SurfaceTexture writes to.
+                        GLES20.glBindTexture(36197, pipeline.textureId);
+                        GLES20.glUniformMatrix4fv(pipeline.texMatrixLocation, 1, false, pipeline.texMatrix, 0);
+                        GLES20.glUniform1f(pipeline.fovScaleLocation, pipeline.fovScale);
+                        GLES20.glUniform2f(pipeline.scaleLocation, pipeline.getTextureMatrix()[0], pipeline.getTextureMatrix()[1]);
+                        GLES20.glEnableVertexAttribArray(pipeline.positionLocation);
+                        // Each vertex is two floats (5126 is GL_FLOAT).
+                        GLES20.glVertexAttribPointer(pipeline.positionLocation, 2, 5126, false, 0, EglRenderer.VERTEX_BUFFER);
+                        GLES20.glEnableVertexAttribArray(pipeline.texCoordLocation);
+                        GLES20.glVertexAttribPointer(pipeline.texCoordLocation, 2, 5126, false, 0, EglRenderer.TEXTURE_BUFFER);
+                        // 5 is GL_TRIANGLE_STRIP, and four vertices make the quad.
+                        GLES20.glDrawArrays(5, 0, 4);
+                        GLES20.glDisableVertexAttribArray(pipeline.positionLocation);
+                        GLES20.glDisableVertexAttribArray(pipeline.texCoordLocation);
+                        EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                        return;
+                    } catch (Exception e) {
+                        Log.w("Snapback", "forced preview redraw failed", e);
+                        return;
+                    }
+                }
+                return;
+            default:
+                SurfaceTexture surfaceTexture = pipeline.surfaceTexture;
+                if (surfaceTexture == null) {
+                    return;
+                }
+                try {
+                    // Every frame is latched, even ones dropped below, which frees the queued
+                    // buffer for the producer. A failed latch skips this frame silently.
+                    surfaceTexture.updateTexImage();
+                } catch (Exception e4) {
+                    return;
+                }
+                long timestamp = surfaceTexture.getTimestamp();
+                // Zero means no slot has been set yet, so the first frame's timestamp becomes the
+                // first slot.
+                if (pipeline.startTimeNanos == 0) {
+                    pipeline.startTimeNanos = timestamp;
+                }
+                // Frames arriving before the next scheduled slot are dropped to cap the output rate.
+                if (timestamp >= pipeline.startTimeNanos) {
+                    // This advances the slot by one interval. With a 33,333,333 ns interval (30
+                    // fps), slot 100 ms and a frame at 101 ms, the next slot is 133.3 ms, and a
+                    // frame at 120 ms is then dropped.
+                    long elapsedNanos = pipeline.startTimeNanos + pipeline.frameIntervalNanos;
+                    pipeline.startTimeNanos = elapsedNanos;
+                    if (elapsedNanos <= timestamp) {
+                        // A frame a full interval past the slot resyncs from its own timestamp
+                        // instead of catching up in a burst. Slot 133.3 ms with a frame at 200 ms
+                        // gives 233.3 ms.
+                        pipeline.startTimeNanos = timestamp + pipeline.frameIntervalNanos;
+                    }
+                    // The matrix is read after updateTexImage so it matches the frame just
+                    // latched. The preview pass reuses it.
+                    surfaceTexture.getTransformMatrix(pipeline.texMatrix);
+                    try {
+                        EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglSurface, pipeline.eglSurface, pipeline.eglContext);
+                        GLES20.glViewport(0, 0, pipeline.outWidth, pipeline.outHeight);
+                        GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+                        GLES20.glClear(16384);
+                        GLES20.glUseProgram(pipeline.program);
+                        GLES20.glActiveTexture(33984);
+                        GLES20.glBindTexture(36197, pipeline.textureId);
+                        GLES20.glUniformMatrix4fv(pipeline.texMatrixLocation, 1, false, pipeline.texMatrix, 0);
+                        GLES20.glUniform1f(pipeline.fovScaleLocation, pipeline.fovScale);
+                        GLES20.glUniform2f(pipeline.scaleLocation, pipeline.getTextureMatrix()[0], pipeline.getTextureMatrix()[1]);
+                        GLES20.glEnableVertexAttribArray(pipeline.positionLocation);
+                        GLES20.glVertexAttribPointer(pipeline.positionLocation, 2, 5126, false, 0, EglRenderer.VERTEX_BUFFER);
+                        GLES20.glEnableVertexAttribArray(pipeline.texCoordLocation);
+                        GLES20.glVertexAttribPointer(pipeline.texCoordLocation, 2, 5126, false, 0, EglRenderer.TEXTURE_BUFFER);
+                        GLES20.glDrawArrays(5, 0, 4);
+                        GLES20.glDisableVertexAttribArray(pipeline.positionLocation);
+                        GLES20.glDisableVertexAttribArray(pipeline.texCoordLocation);
+                        // The presentation time must be set before the swap so this frame carries
+                        // the SurfaceTexture timestamp.
+                        EGLExt.eglPresentationTimeANDROID(pipeline.eglDisplay, pipeline.eglSurface, timestamp);
+                        EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglSurface);
+                    } catch (Exception e3) {
+                        // A failed output draw is only logged, and the preview pass still runs.
+                        Log.w("Snapback", "frame draw failed", e3);
+                    }
+                    if (!ArgumentChecks.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+                        try {
+                            EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPbufferSurface, pipeline.eglPbufferSurface, pipeline.eglContext);
+                            GLES20.glViewport(0, 0, pipeline.previewWidth, pipeline.previewHeight);
+                            GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+                            GLES20.glClear(16384);
+                            GLES20.glUseProgram(pipeline.program);
+                            GLES20.glActiveTexture(33984);
+                            GLES20.glBindTexture(36197, pipeline.textureId);
+                            GLES20.glUniformMatrix4fv(pipeline.texMatrixLocation, 1, false, pipeline.texMatrix, 0);
+                            GLES20.glUniform1f(pipeline.fovScaleLocation, pipeline.fovScale);
+                            GLES20.glUniform2f(pipeline.scaleLocation, pipeline.getTextureMatrix()[0], pipeline.getTextureMatrix()[1]);
+                            GLES20.glEnableVertexAttribArray(pipeline.positionLocation);
+                            GLES20.glVertexAttribPointer(pipeline.positionLocation, 2, 5126, false, 0, EglRenderer.VERTEX_BUFFER);
+                            GLES20.glEnableVertexAttribArray(pipeline.texCoordLocation);
+                            GLES20.glVertexAttribPointer(pipeline.texCoordLocation, 2, 5126, false, 0, EglRenderer.TEXTURE_BUFFER);
+                            GLES20.glDrawArrays(5, 0, 4);
+                            GLES20.glDisableVertexAttribArray(pipeline.positionLocation);
+                            GLES20.glDisableVertexAttribArray(pipeline.texCoordLocation);
+                            EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                        } catch (Exception e2) {
+                            // A failing preview surface is destroyed and reset to EGL_NO_SURFACE,
+                            // so later frames skip this pass instead of failing every time.
+                            Log.w("Snapback", "preview draw failed; detaching", e2);
+                            try {
+                                EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                            } catch (Throwable th) {
+                                ClipPlayerUtils.wrapFailure(th);
+                            }
+                            EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
+                            ArgumentChecks.checkNotNullValue("EGL_NO_SURFACE", nullSurface);
+                            pipeline.eglPbufferSurface = nullSurface;
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

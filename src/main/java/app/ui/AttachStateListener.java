@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import views.ResourceIds;
+import views.ViewAttachUtils;
+
+// Removes itself after firing once, then dispatches the attached callback.
+public final class AttachStateListener implements View.OnAttachStateChangeListener {
+    @Override
+    public final void onViewAttachedToWindow(View view) {
+        // Removed before dispatch, so attaching the same view again never calls onAttached a
+        // second time.
+        view.removeOnAttachStateChangeListener(this);
+        // Reading the field makes sure ResourceIds is initialized.
+        int[] ids = ResourceIds.ids;
+        ViewAttachUtils.onAttached(view);
+    }
+
+    @Override
+    public final void onViewDetachedFromWindow(View view) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+/**
+ * Each constant carries an explicit int code, so reordering constants changes neither getValue nor
+ * what fromInt accepts.
+ */
+public enum AbuseReportType {
+    Unknown(0),
+    Object(1),
+    User(2);
+    
+    private final int value;
+
+    AbuseReportType(int i) {
+        this.value = i;
+    }
+
+    public static AbuseReportType fromInt(int i) {
+        for (AbuseReportType abuseReportType : values()) {
+            if (abuseReportType.getValue() == i) {
+                return abuseReportType;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

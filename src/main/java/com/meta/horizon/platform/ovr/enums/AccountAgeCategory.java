@@ -1,0 +1,33 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum AccountAgeCategory {
+    Unknown(0),
+    Ch(1),
+    Tn(2),
+    Ad(3);
+    
+    private final int value;
+
+    AccountAgeCategory(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Codes 0 through 3 are accepted; an unmatched code throws rather than returning Unknown, so
+     * callers must handle the exception.
+     */
+    public static AccountAgeCategory fromInt(int i) {
+        for (AccountAgeCategory accountAgeCategory : values()) {
+            if (accountAgeCategory.getValue() == i) {
+                return accountAgeCategory;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,32 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum AppAgeCategory {
+    Unknown(0),
+    Ch(1),
+    Nch(2);
+    
+    private final int value;
+
+    AppAgeCategory(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Only 0, 1 and 2 resolve; any other code throws IllegalArgumentException rather than mapping
+     * to Unknown.
+     */
+    public static AppAgeCategory fromInt(int i) {
+        for (AppAgeCategory appAgeCategory : values()) {
+            if (appAgeCategory.getValue() == i) {
+                return appAgeCategory;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

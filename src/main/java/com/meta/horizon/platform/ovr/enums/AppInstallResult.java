@@ -1,0 +1,37 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum AppInstallResult {
+    Unknown(0),
+    LowStorage(1),
+    NetworkError(2),
+    DuplicateRequest(3),
+    InstallerError(4),
+    UserCancelled(5),
+    AuthorizationError(6),
+    Success(7);
+    
+    private final int value;
+
+    AppInstallResult(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Codes 0 through 7 resolve; Success is 7, not 0, so a zero code means Unknown rather than
+     * success.
+     */
+    public static AppInstallResult fromInt(int i) {
+        for (AppInstallResult appInstallResult : values()) {
+            if (appInstallResult.getValue() == i) {
+                return appInstallResult;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,37 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum AppStatus {
+    Unknown(0),
+    Entitled(1),
+    DownloadQueued(2),
+    Downloading(3),
+    Installing(4),
+    Installed(5),
+    Uninstalling(6),
+    InstallQueued(7);
+    
+    private final int value;
+
+    AppStatus(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Codes 0 through 7 resolve; if two constants ever shared a code, fromInt would return the one
+     * declared first.
+     */
+    public static AppStatus fromInt(int i) {
+        for (AppStatus appStatus : values()) {
+            if (appStatus.getValue() == i) {
+                return appStatus;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

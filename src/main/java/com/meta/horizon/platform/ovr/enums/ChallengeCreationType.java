@@ -1,0 +1,32 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum ChallengeCreationType {
+    Unknown(0),
+    UserCreated(1),
+    DeveloperCreated(2);
+    
+    private final int value;
+
+    ChallengeCreationType(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Linear search over values() on every call, which copies the constant array each time;
+     * unmatched codes throw IllegalArgumentException.
+     */
+    public static ChallengeCreationType fromInt(int i) {
+        for (ChallengeCreationType challengeCreationType : values()) {
+            if (challengeCreationType.getValue() == i) {
+                return challengeCreationType;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

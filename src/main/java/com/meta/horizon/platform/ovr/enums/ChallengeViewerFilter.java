@@ -1,0 +1,34 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum ChallengeViewerFilter {
+    Unknown(0),
+    AllVisible(1),
+    Participating(2),
+    Invited(3),
+    ParticipatingOrInvited(4);
+    
+    private final int value;
+
+    ChallengeViewerFilter(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Codes are plain values, not bit flags: ParticipatingOrInvited is 4, not a combination of 2
+     * and 3; unmatched codes throw.
+     */
+    public static ChallengeViewerFilter fromInt(int i) {
+        for (ChallengeViewerFilter challengeViewerFilter : values()) {
+            if (challengeViewerFilter.getValue() == i) {
+                return challengeViewerFilter;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,33 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum ChallengeVisibility {
+    Unknown(0),
+    InviteOnly(1),
+    Public(2),
+    Private(3);
+    
+    private final int value;
+
+    ChallengeVisibility(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Codes 0 through 3 resolve; unmatched codes throw IllegalArgumentException rather than
+     * defaulting to Unknown, so callers must handle it.
+     */
+    public static ChallengeVisibility fromInt(int i) {
+        for (ChallengeVisibility challengeVisibility : values()) {
+            if (challengeVisibility.getValue() == i) {
+                return challengeVisibility;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

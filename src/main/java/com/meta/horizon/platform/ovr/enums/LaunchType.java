@@ -1,0 +1,34 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum LaunchType {
+    Unknown(0),
+    Normal(1),
+    Invite(2),
+    Coordinated(3),
+    Deeplink(4);
+    
+    private final int value;
+
+    LaunchType(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Codes 0 through 4 resolve; an unmatched code throws IllegalArgumentException instead of
+     * returning Unknown.
+     */
+    public static LaunchType fromInt(int i) {
+        for (LaunchType launchType : values()) {
+            if (launchType.getValue() == i) {
+                return launchType;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

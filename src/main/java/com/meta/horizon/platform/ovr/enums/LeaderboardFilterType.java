@@ -1,0 +1,33 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+/**
+ * None is code 0 and Unknown is code 2, between Friends and UserIds, so Unknown is not the value
+ * for zero.
+ */
+public enum LeaderboardFilterType {
+    None(0),
+    Friends(1),
+    Unknown(2),
+    UserIds(3);
+    
+    private final int value;
+
+    LeaderboardFilterType(int i) {
+        this.value = i;
+    }
+
+    public static LeaderboardFilterType fromInt(int i) {
+        for (LeaderboardFilterType leaderboardFilterType : values()) {
+            if (leaderboardFilterType.getValue() == i) {
+                return leaderboardFilterType;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

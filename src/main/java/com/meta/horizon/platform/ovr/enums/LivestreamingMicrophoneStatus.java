@@ -1,0 +1,31 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+public enum LivestreamingMicrophoneStatus {
+    Unknown(0),
+    MicrophoneOn(1),
+    MicrophoneOff(2);
+    
+    private final int value;
+
+    LivestreamingMicrophoneStatus(int i) {
+        this.value = i;
+    }
+
+    /**
+     * Only 0, 1 and 2 resolve; MicrophoneOff is 2, not 0, and 0 is Unknown; any other code throws.
+     */
+    public static LivestreamingMicrophoneStatus fromInt(int i) {
+        for (LivestreamingMicrophoneStatus livestreamingMicrophoneStatus : values()) {
+            if (livestreamingMicrophoneStatus.getValue() == i) {
+                return livestreamingMicrophoneStatus;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,35 @@
+package com.meta.horizon.platform.ovr.enums;
+
+import app.callbacks.FormatUtils;
+
+/**
+ * Codes run from 1 down to -4: Success is 1, Unknown 0, and the rest are negative; declaration
+ * order is not code order.
+ */
+public enum LivestreamingStartStatus {
+    Success(1),
+    Unknown(0),
+    NoPackageSet(-1),
+    NoFbConnect(-2),
+    NoSessionId(-3),
+    MissingParameters(-4);
+    
+    private final int value;
+
+    LivestreamingStartStatus(int i) {
+        this.value = i;
+    }
+
+    public static LivestreamingStartStatus fromInt(int i) {
+        for (LivestreamingStartStatus livestreamingStartStatus : values()) {
+            if (livestreamingStartStatus.getValue() == i) {
+                return livestreamingStartStatus;
+            }
+        }
+        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

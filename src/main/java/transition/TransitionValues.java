@@ -1,0 +1,49 @@
+package transition;
+
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public final class TransitionValues {
+    public final View view;
+    public final HashMap<String, Object> values = new HashMap();
+
+    public final ArrayList<Payload> targetedTransitions = new ArrayList();
+
+    public TransitionValues(View view) {
+        this.view = view;
+    }
+
+    /**
+     * Equal only for the same View instance and equal values. targetedTransitions is ignored, so
+     * equal objects may differ there.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof TransitionValues) {
+            TransitionValues transitionValues = (TransitionValues) other;
+            if (this.view == transitionValues.view && this.values.equals(transitionValues.values)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // view must be non-null here, or this throws NullPointerException.
+        return this.view.hashCode() * 31 + this.values.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        String string =  "TransitionValues@";
+        string = string + Integer.toHexString(this.hashCode()) + ":\n";
+        string = t5.f_2.b(string + "    view = " + this.view + "\n", "    values:");
+        for (Object k : this.values.keySet()) {
+            string = string + "    " + k + ": " + this.values.get(k) + "\n";
+        }
+        return string;
+    }
+}
