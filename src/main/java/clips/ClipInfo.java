@@ -47,7 +47,7 @@ public final class ClipInfo {
         // uri and name are dereferenced directly, so hashCode needs both to be non-null even
         // though equals compares them with areEqual.
         int hash = ((this.uri.hashCode() * 31) + this.name.hashCode()) * 31;
-        return Long.hashCode(this.durationMs) + FormatUtils.combineHash(this.createdAtMs, FormatUtils.combineHash(this.sizeBytes, hash, 31), 31);
+        return Long.hashCode(this.durationMs) + FormatUtils.hashWith(this.createdAtMs, FormatUtils.hashWith(this.sizeBytes, hash, 31), 31);
     }
 
     public ClipInfo(Uri uri, String name, long sizeBytes, long createdAtMs, long durationMs) {

@@ -1,6 +1,6 @@
 package clips;
 
-import lambdas.SuspendTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,22 +9,22 @@ import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.util.Log;
 
-import functions.ScopeFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.snapback2.ClipPlayerUtils;
 
-import text.StringReplacer;
+import kotlin.text.StringsKt;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.UnitValue;
+import kotlin.Unit;
 
 import intrinsics.ArgumentChecks;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 // label 0 deletes the clip; any other label loads its first frame as a thumbnail.
-public final class ClipJob extends SuspendTask implements ScopeFunction {
+public final class ClipJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
     public final Context context;
     public final ClipInfo clip;
@@ -46,10 +46,10 @@ public final class ClipJob extends SuspendTask implements ScopeFunction {
         // Both branches build a fresh job through create and run it at once with a unit result.
         switch (this.label) {
             case 0: {
-                return ((ClipJob) this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClipJob) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                return ((ClipJob) this.create(scope, completion)).invokeSuspend(UnitValue.INSTANCE);
+                return ((ClipJob) this.create(scope, completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
     }
@@ -99,7 +99,7 @@ public final class ClipJob extends SuspendTask implements ScopeFunction {
                             // The value under key 24 is treated as rotation degrees. A missing or
                             // non-numeric value means no rotation.
                             String rotation = retriever.extractMetadata(24);
-                            Integer degrees = rotation == null ? null : StringReplacer.parseIntOrNull(rotation);
+                            Integer degrees = rotation == null ? null : StringsKt.toIntOrNull(rotation);
                             int rotationDegrees = degrees == null ? 0 : degrees.intValue();
                             if (rotationDegrees == 0) {
                                 bitmap = frame;

@@ -3,19 +3,14 @@ package clips;
 import java.util.HashMap;
 import java.util.HashSet;
 
-import async.AsyncDispatchers;
-import async.RootJob;
-import async.ScopeFactory;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.snapshots.SnapshotStateMap;
 
-import dispatch.DispatcherLoader;
-import dispatch.ScopeHandle;
-
-import contexts.ContextUtils;
-
-import state.StateQueue;
-import state.StateLock;
-
-import scheduling.BackgroundScheduler;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Each member is created once, when the class first loads. All callers share the same cache, clip
@@ -26,20 +21,20 @@ public abstract class ClipState {
 
     public static final HashSet activeClips;
 
-    public static final StateLock lock;
+    public static final SnapshotStateMap lock;
 
-    public static final StateQueue queue;
+    public static final SnapshotStateList queue;
 
-    public static final ScopeHandle scope;
+    public static final w6.d_2 scope;
 
     static {
-        RootJob job = new RootJob(null);
+        CompletableJob job = SupervisorKt.SupervisorJob(null);
         // Reading the scheduler initializes it before the scope is built.
-        BackgroundScheduler scheduler = AsyncDispatchers.scheduler;
-        scope = ScopeFactory.create(ContextUtils.combine(job, DispatcherLoader.instance.dispatcher));
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
+        scope = new w6.d_2(job.plus(MainDispatcherLoader.dispatcher));
         thumbnailCache = new HashMap();
         activeClips = new HashSet();
-        lock = new StateLock();
-        queue = new StateQueue();
+        lock = new SnapshotStateMap();
+        queue = new SnapshotStateList();
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import closeables.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import intrinsics.ArgumentChecks;
 
@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.snapback2.ClipPlayerUtils;
 
-import result.FailedResult;
+import kotlin.Result;
 import result.ResultUtil;
-import result.UnitValue;
+import kotlin.Unit;
 
 /**
  * Reads and deletes this app's own videos through MediaStore.
@@ -74,11 +74,11 @@ public abstract class ClipStore {
                 } catch (Throwable t) {
                     // Closes the cursor on the failure path, then rethrows so the outer catch
                     // records the error.
-                    CloseableUtils.closeFinally(cursor, t);
+                    CloseableKt.closeFinally(cursor, t);
                     throw t;
                 }
                 cursor.close();
-                failure = UnitValue.INSTANCE;
+                failure = Unit.INSTANCE;
             }
         } catch (Throwable e) {
             failure = ClipPlayerUtils.wrapFailure(e);
@@ -108,7 +108,7 @@ public abstract class ClipStore {
             if (error != null) {
                 Log.w("Snapback", "delete attempt " + (attempt + 1) + " failed for " + uri, error);
             }
-            if (result instanceof FailedResult) {
+            if (result instanceof Result.Failure) {
                 result = Integer.valueOf(0);
             }
             int deleted = ((Number) result).intValue();

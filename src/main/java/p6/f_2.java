@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.capture2.x_2;
+import app.capture2.AspectRatioProvider;
 
 import v5.s_2;
 
@@ -34,7 +34,7 @@ public abstract class f_2 extends g_2 {
         if (o == null) {
             return b_2.a;
         }
-        return new f6.g_2(new x_2(1, o), c_);
+        return new f6.g_2(new AspectRatioProvider(1, o), c_);
     }
 
     public static c_2 M(d_2 d_, h6.c_2 c_) {

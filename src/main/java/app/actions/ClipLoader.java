@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Two coroutine bodies chosen by kind. Kind 0 returns the queried clips; kind 1 deletes every clip
  * the query returns.
  */
-public final class ClipLoader extends SuspendLambda implements Function2 {
+public final class ClipLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public Context context;
 

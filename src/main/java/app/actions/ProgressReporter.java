@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine lambda that takes a float progress and, if reportEnabled, passes it on as an
  * Integer.
  */
-public final class ProgressReporter extends SuspendLambda implements Function2 {
+public final class ProgressReporter extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Function1 reporter;
 

@@ -1,9 +1,9 @@
 package app.capture2;
 
-import frames.FrameSource;
-import functions.ActionJob;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
-public final class AspectRatioProvider implements ActionJob {
+public final class AspectRatioProvider implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -17,7 +17,7 @@ public final class AspectRatioProvider implements ActionJob {
         int kind = this.kind;
         Object value = this.value;
         // Kind 0 computes scale factors, kind 1 returns the value as is, and any other kind reads
-        // a FrameSource.
+        // a State.
         switch (kind) {
             case 0: {
                 // Scale factors that fit the source aspect ratio inside the output.
@@ -35,7 +35,7 @@ public final class AspectRatioProvider implements ActionJob {
             case 1:
                 break;
             default:
-                value = ((FrameSource) value).getValue();
+                value = ((State) value).getValue();
                 break;
         }
         return value;

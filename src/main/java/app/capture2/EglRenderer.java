@@ -1,6 +1,8 @@
 package app.capture2;
 
 import android.graphics.SurfaceTexture;
+
+import app.callbacks.FormatUtils;
 import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
@@ -22,8 +24,8 @@ import java.util.concurrent.TimeUnit;
  * Owns the EGL context and GL pipeline, running on its own handler thread.
  */
 public final class EglRenderer {
-    public static final FloatBuffer VERTEX_COORDS;
-    public static final FloatBuffer TEXTURE_COORDS;
+    public static final FloatBuffer VERTEX_BUFFER;
+    public static final FloatBuffer TEXTURE_BUFFER;
 
     public final Surface encoderSurface;
     public final int width;
@@ -46,29 +48,29 @@ public final class EglRenderer {
      */
     public volatile Surface inputSurface;
 
-    public int programId;
+    public int program;
     public int textureId;
     public int positionLocation;
     public int texCoordLocation;
 
-    public int stMatrixLocation;
-    public int cropLocation;
-    public int aspectCropLocation;
+    public int texMatrixLocation;
+    public int fovScaleLocation;
+    public int scaleLocation;
     /**
      * Written by setFov on the caller's thread and read on the render thread, hence volatile.
      */
     public volatile float fovScale = 1f;
 
     public long startTimeNanos;
-    public final u5.j_2 textureMatrix = m.c_2.G(new LazyMatrixProvider(0, this));
+    public final u5.j_2 textureMatrix = m.c_2.G(new AspectRatioProvider(0, this));
 
     /**
      * Sized for one 4x4 matrix.
      */
     public final float[] texMatrix = new float[16];
 
-    public int viewportWidth;
-    public int viewportHeight;
+    public int previewWidth;
+    public int previewHeight;
     public EGLConfig eglConfig;
 
     /**
@@ -84,12 +86,12 @@ public final class EglRenderer {
         vertexBuffer.put(new float[]{-1.0F, -1.0F, 1.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F});
         // Rewound after put, or GL would start reading at the end of the buffer.
         vertexBuffer.position(0);
-        VERTEX_COORDS = vertexBuffer;
+        VERTEX_BUFFER = vertexBuffer;
         FloatBuffer textureBuffer = ByteBuffer.allocateDirect(32).order(ByteOrder.nativeOrder()).asFloatBuffer();
         // Texture corners are listed in the same order as the vertex corners above.
         textureBuffer.put(new float[]{0.0F, 0.0F, 1.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F});
         textureBuffer.position(0);
-        TEXTURE_COORDS = textureBuffer;
+        TEXTURE_BUFFER = textureBuffer;
     }
 
     public EglRenderer(Surface encoderSurface, int width, int height, int outWidth, int outHeight, int frameRate)
@@ -111,7 +113,7 @@ public final class EglRenderer {
         // Computed on the calling thread; the GL setup itself runs on the render thread.
         frameIntervalNanos = 1000000000L / (frameRate < 1 ? 1 : frameRate);
         CountDownLatch latch = new CountDownLatch(1);
-        renderHandler.post(new LatchedGlTask(this, latch, 0));
+        renderHandler.post(new PipelineInitTask(this, latch, 0));
         // The await result is ignored. After 4 s the constructor returns even if EGL setup has not
         // finished or has failed.
         latch.await(4000L, TimeUnit.MILLISECONDS);
@@ -127,7 +129,7 @@ public final class EglRenderer {
         int[] status = new int[1];
         GLES20.glGetShaderiv(shader, 35713, status, 0);
         if (status[0] != 1) {
-            String message = a0.n_2.h("shader compile failed: ", GLES20.glGetShaderInfoLog(shader));
+            String message = FormatUtils.concat("shader compile failed: ", GLES20.glGetShaderInfoLog(shader), "");
             throw new IllegalStateException(message.toString());
         }
         return shader;
@@ -139,7 +141,7 @@ public final class EglRenderer {
 
     public final void release() throws InterruptedException {
         CountDownLatch latch = new CountDownLatch(1);
-        LatchedGlTask task = new LatchedGlTask(this, latch, 1);
+        PipelineInitTask task = new PipelineInitTask(this, latch, 1);
         renderHandler.post(task);
         // Same 4 s cap as setup. quitSafely still lets messages already queued run before the
         // thread stops.
@@ -159,7 +161,7 @@ public final class EglRenderer {
                 // Clears the pbuffer to black before teardown; a failure here is only logged and
                 // teardown continues.
                 EGL14.eglMakeCurrent(display, surface, surface, eglContext);
-                GLES20.glViewport(0, 0, viewportWidth, viewportHeight);
+                GLES20.glViewport(0, 0, previewWidth, previewHeight);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
                 GLES20.glClear(16384);
                 EGL14.eglSwapBuffers(this.eglDisplay, this.eglPbufferSurface);
@@ -278,20 +280,20 @@ public final class EglRenderer {
         int[] status = new int[1];
         GLES20.glGetProgramiv(program, 35714, status, 0);
         if (status[0] != 1) {
-            String message = a0.n_2.h("program link failed: ", GLES20.glGetProgramInfoLog(program));
+            String message = FormatUtils.concat("program link failed: ", GLES20.glGetProgramInfoLog(program), "");
             throw new IllegalStateException(message.toString());
         }
         // Safe once linked: the program keeps its own copy, and GL only deletes the shaders once
         // they are detached.
         GLES20.glDeleteShader(vertexShader);
         GLES20.glDeleteShader(fragmentShader);
-        programId = program;
+        this.program = program;
         // GL returns -1 for a name the compiler removed, and GL ignores a -1 location.
         positionLocation = GLES20.glGetAttribLocation(program, "aPosition");
-        texCoordLocation = GLES20.glGetAttribLocation(programId, "aTextureCoord");
-        stMatrixLocation = GLES20.glGetUniformLocation(programId, "uSTMatrix");
-        this.cropLocation = GLES20.glGetUniformLocation(programId, "uCrop");
-        aspectCropLocation = GLES20.glGetUniformLocation(programId, "uAspectCrop");
+        texCoordLocation = GLES20.glGetAttribLocation(program, "aTextureCoord");
+        texMatrixLocation = GLES20.glGetUniformLocation(program, "uSTMatrix");
+        this.fovScaleLocation = GLES20.glGetUniformLocation(program, "uCrop");
+        scaleLocation = GLES20.glGetUniformLocation(program, "uAspectCrop");
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
         GLES20.glBindTexture(36197, textureId = textures[0]);

@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 import app.snapback2.ClipPlayerUtils;
-import checks.ArgumentChecks;
+import intrinsics.ArgumentChecks;
 
 /**
  * Mode 0 redraws the preview from the already latched texture. Other modes latch the next input
@@ -156,7 +156,7 @@ public final class FrameRenderTask implements Runnable {
                                 ClipPlayerUtils.wrapFailure(th);
                             }
                             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
-                            ArgumentChecks.checkNotNullValue("EGL_NO_SURFACE", nullSurface);
+                            ArgumentChecks.checkNotNullExpressionValue("EGL_NO_SURFACE", nullSurface);
                             pipeline.eglPbufferSurface = nullSurface;
                         }
                     }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import app.snapback2.ClipPlayerUtils;
-import checks.ArgumentChecks;
+import intrinsics.ArgumentChecks;
 
 /**
  * Replaces the renderer's preview output. A null surface or a non-positive width or height leaves
@@ -38,7 +38,7 @@ public final class PreviewSurfaceSetup implements Runnable {
                 ClipPlayerUtils.wrapFailure(th);
             }
             EGLSurface eGL_NO_SURFACE = EGL14.EGL_NO_SURFACE;
-            ArgumentChecks.checkNotNullValue("EGL_NO_SURFACE", eGL_NO_SURFACE);
+            ArgumentChecks.checkNotNullExpressionValue("EGL_NO_SURFACE", eGL_NO_SURFACE);
             pipeline.eglPbufferSurface = eGL_NO_SURFACE;
         }
         // Sizes are zeroed before the attempt, so every early return below leaves the preview
@@ -77,7 +77,7 @@ public final class PreviewSurfaceSetup implements Runnable {
                         } catch (Exception e) {
                             Log.w("Snapback", "preview surface setup failed", e);
                             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
-                            ArgumentChecks.checkNotNullValue("EGL_NO_SURFACE", nullSurface);
+                            ArgumentChecks.checkNotNullExpressionValue("EGL_NO_SURFACE", nullSurface);
                             // Falling back to EGL_NO_SURFACE makes the frame tasks skip the
                             // preview pass.
                             pipeline.eglPbufferSurface = nullSurface;

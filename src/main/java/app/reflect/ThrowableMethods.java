@@ -1,6 +1,6 @@
 package app.reflect;
 
-import checks.ArgumentChecks;
+import intrinsics.ArgumentChecks;
 
 import java.lang.reflect.Method;
 

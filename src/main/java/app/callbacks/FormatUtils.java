@@ -1,0 +1,28 @@
+package app.callbacks;
+
+/**
+ * Small helpers that R8 outlined from several call sites.
+ */
+public abstract class FormatUtils {
+    public static final String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /**
+     * Returns prefix followed by the number, e.g. "Invalid value: 7".
+     */
+    public static final String prefixed(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /**
+     * One step of a data-class hash: (hash of value + result) * multiplier.
+     */
+    public static final int hashWith(long value, int result, int multiplier) {
+        return (Long.hashCode(value) + result) * multiplier;
+    }
+
+    public static final float lerp(float stop, float start, float amount, float offset) {
+        return (stop - start) * amount + offset;
+    }
+}

@@ -1,0 +1,81 @@
+// Stand-in for the device's MediaStore provider (authority "media"), which Robolectric lacks: keeps
+// the video collection in an SQLite table so that the app's own queries, inserts, updates and
+// deletes run for real. Register it with Robolectric.setupContentProvider(MediaStoreProvider.class,
+// MediaStore.AUTHORITY).
+package host;
+
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+public final class MediaStoreProvider extends ContentProvider {
+    private SQLiteDatabase db;
+
+    @Override
+    public boolean onCreate() {
+        db = SQLiteDatabase.create(null);
+        db.execSQL("CREATE TABLE video (_id INTEGER PRIMARY KEY AUTOINCREMENT, _display_name TEXT,"
+                + " _size INTEGER DEFAULT 0, date_added INTEGER DEFAULT 0, duration INTEGER DEFAULT 0,"
+                + " owner_package_name TEXT, is_pending INTEGER DEFAULT 0, relative_path TEXT,"
+                + " mime_type TEXT)");
+        return true;
+    }
+
+    /** Narrows the selection to one row when the Uri names an id. */
+    private static String where(Uri uri, String selection) {
+        if (!isItem(uri)) {
+            return selection;
+        }
+        return selection == null ? "_id = ?" : "(" + selection + ") AND _id = ?";
+    }
+
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        if (!isItem(uri)) {
+            return selectionArgs;
+        }
+        String[] args = selectionArgs == null ? new String[1] : java.util.Arrays.copyOf(selectionArgs, selectionArgs.length + 1);
+        args[args.length - 1] = String.valueOf(ContentUris.parseId(uri));
+        return args;
+    }
+
+    private static boolean isItem(Uri uri) {
+        return !uri.getLastPathSegment().equals("media");
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        return db.query("video", projection, where(uri, selection), args(uri, selectionArgs), null, null, sortOrder);
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+        ContentValues row = new ContentValues(values);
+        if (!row.containsKey(MediaStore.MediaColumns.OWNER_PACKAGE_NAME)) {
+            row.put(MediaStore.MediaColumns.OWNER_PACKAGE_NAME, getContext().getPackageName());
+        }
+        if (!row.containsKey(MediaStore.MediaColumns.DATE_ADDED)) {
+            row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000L);
+        }
+        long id = db.insert("video", null, row);
+        return id < 0 ? null : ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        return db.update("video", values, where(uri, selection), args(uri, selectionArgs));
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+        return db.delete("video", where(uri, selection), args(uri, selectionArgs));
+    }
+
+    @Override
+    public String getType(Uri uri) {
+        return isItem(uri) ? "video/mp4" : "vnd.android.cursor.dir/video";
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in under its obfuscated name for a static holder where R8 merged top-level functions:
+// these are its kotlin stdlib roles (lazy, listOf, random, coerceIn).
+package m;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+public final class c_2 {
+    private c_2() {}
+
+    public static u5.j_2 G(h6.a_2 initializer) {
+        return G((Function0) initializer::a);
+    }
+
+    public static u5.j_2 G(Function0 initializer) {
+        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
+        return lazy::getValue;
+    }
+
+    public static List H(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static int P(n6.d_2 range) {
+        return RangesKt.random(new IntRange(range.getFirst(), range.getLast()), kotlin.random.Random.Default);
+    }
+
+    public static double u(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float v(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int w(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static long x(long value, long min, long max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+}
