@@ -5,7 +5,7 @@ import java.net.NetworkInterface;
 import java.util.Enumeration;
 
 import app.actions.SignedOffset;
-import app.actions.SnapbackTab;
+import app.actions.MainTab;
 import app.callbacks.LambdaHolder;
 import r.h0_2;
 import r.i0;
@@ -53,7 +53,7 @@ public final class LambdaDispatch implements h6.c_2 {
             r.m_2 scope = (r.m_2) o;
             // Slide towards the side of the tab being moved to.
             int offset;
-            if (((SnapbackTab) scope.c()).ordinal() > ((SnapbackTab) scope.a()).ordinal()) {
+            if (((MainTab) scope.c()).ordinal() > ((MainTab) scope.a()).ordinal()) {
                offset = 44;
             } else {
                offset = -44;
