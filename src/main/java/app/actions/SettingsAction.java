@@ -2,7 +2,7 @@ package app.actions;
 
 import app.capture2.CaptureSnapshot;
 import app.discord.DiscordUser;
-import app.settings.FovSettings;
+import account.FovSettings;
 import app.snapback.ui.ClipboardScreensKt;
 import clips.ClipInfo;
 

@@ -3,8 +3,8 @@ package app.actions;
 import app.callbacks.CleanupAction;
 import app.capture2.CaptureStateHolder;
 import clips.ClipInfo;
-import app.profile.FovSettings;
-import app.profile.ProfileHolder;
+import account.FovSettings;
+import account.ProfileHolder;
 
 /**
  * Variants 0–2 register a listener inside a DisposableEffect and return a CleanupAction around it.
@@ -42,9 +42,9 @@ public final class StateEffect implements h6.c_2 {
                 i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
                 StateEffect listener = new StateEffect(mutableState, 3);
                 ProfileHolder.listeners.add(listener);
-                // Calls the new listener once with ProfileHolder.valueRaw, so state holds the
+                // Calls the new listener once with ProfileHolder.profile, so state holds the
                 // current profile without waiting for a change.
-                listener.h(ProfileHolder.valueRaw);
+                listener.h(ProfileHolder.profile);
                 return new CleanupAction(6, listener);
             }
             case 3:

@@ -4,8 +4,8 @@ import android.os.Handler;
 
 import app.actions.OnboardingState;
 import app.capture2.CaptureStateHolder;
-import app.profile.FovSettings;
-import app.profile.ProfileHolder;
+import account.FovSettings;
+import account.ProfileHolder;
 
 import y1.g1_2;
 import y1.x2_2;
@@ -50,9 +50,9 @@ public final class CleanupAction implements o0.f0_2 {
                 OnboardingState.simpleActions.remove(listener);
             }
             case 6 -> {
-                FovSettings flag = ProfileHolder.fovSettings;
+                FovSettings flag = ProfileHolder.profile;
                 app.actions.StateEffect listener = (app.actions.StateEffect) target;
-                ProfileHolder.stateEffects.remove(listener);
+                ProfileHolder.listeners.remove(listener);
             }
             case 7 -> {
                 Handler handler = CaptureStateHolder.handler;

@@ -30,12 +30,12 @@ class CallbackRouter(val kind: Int) :
 
     /** Forwards to the emitter call selected by `kind`. */
     override fun dispatch(emitter: Emitter, payload: Payload): Unit = when (kind) {
-        Kind.AUDIO_START -> emitter.startAudio(payload)
-        Kind.IMAGE_START -> emitter.startImage(payload)
-        Kind.VIDEO_START -> emitter.startVideo(payload)
-        // Any other kind, including the transfer and Meta kinds, stops the emitter.
-        Kind.IMAGE_STOP -> emitter.stopImage()
-        else -> emitter.stop()
+        Kind.AUDIO_START -> emitter.onTransitionStart(payload)
+        Kind.IMAGE_START -> emitter.onTransitionEnd(payload)
+        Kind.VIDEO_START -> emitter.onTransitionCancel(payload)
+        // Any other kind, including the transfer and Meta kinds, tells of a resume.
+        Kind.IMAGE_STOP -> emitter.onTransitionPause()
+        else -> emitter.onTransitionResume()
     }
 
     /** Returns the value unchanged. */
@@ -84,7 +84,7 @@ class CallbackRouter(val kind: Int) :
                 if (res.result == PlatformInitializeResult.Success) {
                     Log.i("Snapback", "Platform SDK init succeeded")
                     // Check the entitlement once the SDK is ready.
-                    (Entitlements.getIsViewerEntitled() as Request<Any>)
+                    Entitlements.getIsViewerEntitled()
                         .onSuccess(CallbackRouter(Kind.META_ENT_SUCCESS))
                         .onError(CallbackRouter(Kind.META_ENT_ERROR))
                     // Fetch the user's display name and avatar URL unless already cached.
@@ -135,7 +135,7 @@ class CallbackRouter(val kind: Int) :
                     ProfileHolder.profile = FovSettings(name, avatarUrl)
                     // Notify registered listeners of the new profile.
                     for (listener in ProfileHolder.listeners) {
-                        listener.onProfileChanged(ProfileHolder.profile)
+                        listener.h(ProfileHolder.profile)
                     }
                 }
             }
