@@ -19,7 +19,7 @@ public abstract class CaptureStateHolder {
       // The volatile write happens before the post, so the posted task reads this snapshot or a
       // later one.
       current = snapshot;
-      mainHandler.post(new MainThreadTask(0));
+      mainHandler.post(new RenderTask(0));
    }
 
    public static void setStatus(CaptureStatus status, String detail) {

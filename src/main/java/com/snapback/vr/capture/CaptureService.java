@@ -1,0 +1,91 @@
+package com.snapback.vr.capture;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import app.capture2.CaptureSnapshot;
+import app.capture2.CaptureStateHolder;
+import app.capture2.LambdaDispatch;
+
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.SocketException;
+import java.util.Enumeration;
+
+import snapback.web.Inet4AddressFilter;
+import snapback.web.PinGateHandler;
+
+/**
+ * The background service. While it lives it serves the phone page (PinGateHandler) and publishes
+ * the page's address; the action com.snapback.vr.CLIP asks it for a clip.
+ */
+public final class CaptureService extends Service {
+    public static int DEFAULT_FLAG;
+    public PinGateHandler webServer;
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        PinGateHandler server = new PinGateHandler(this);
+        try {
+            server.start();
+            this.webServer = server;
+            String address = lanAddress();
+            String url = address == null ? null : "http://" + address + ":" + server.getListeningPort();
+            // Mask 3583 takes every default but serverUrl.
+            CaptureStateHolder.publish(new CaptureSnapshot(null, 0, 0, 0, url, null, 3583));
+        } catch (IOException e) {
+            Log.e("Snapback", "phone page server failed to start", e);
+        }
+    }
+
+    /**
+     * The first IPv4 address of a network interface that is up and not loopback, or null.
+     */
+    public static String lanAddress() throws SocketException {
+        Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
+        LambdaDispatch addresses = new LambdaDispatch(1);
+        while (interfaces.hasMoreElements()) {
+            NetworkInterface networkInterface = interfaces.nextElement();
+            if (networkInterface.isUp() && !networkInterface.isLoopback()) {
+                Object address = p6.f_2.K(new p6.c_2((p6.d_2) addresses.h(networkInterface), true, Inet4AddressFilter.INSTANCE));
+                if (address != null) {
+                    return ((InetAddress) address).getHostAddress();
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        if (i6.i.a(intent.getAction(), "com.snapback.vr.CLIP")) {
+            triggerClip();
+        }
+        return START_NOT_STICKY;
+    }
+
+    /**
+     * Saves the last buffer_seconds of the replay buffer as a clip. The replay buffer and the clip
+     * writer are not written yet, so for now a request is only logged.
+     */
+    public final void triggerClip() {
+        Log.i("Snapback", "clip requested");
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (this.webServer != null) {
+            this.webServer.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return null;
+    }
+}

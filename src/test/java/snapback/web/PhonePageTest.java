@@ -1,0 +1,150 @@
+package snapback.web;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.capture2.CaptureStateHolder;
+
+import com.snapback.vr.capture.CaptureService;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.URL;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowLog;
+
+/** The phone page, over real HTTP against the server that the started service runs. */
+@RunWith(RobolectricTestRunner.class)
+public class PhonePageTest {
+    private ServiceController<CaptureService> controller;
+    private CaptureService service;
+    private String pin;
+
+    @Before
+    public void startService() {
+        controller = Robolectric.buildService(CaptureService.class).create();
+        service = controller.get();
+        pin = service.getSharedPreferences("snapback_settings", 0).getString("trigger_pin", null);
+    }
+
+    @After
+    public void stopService() {
+        controller.destroy();
+    }
+
+    private HttpURLConnection request(String base, String method, String path, String cookie, String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(base + path).openConnection();
+        connection.setInstanceFollowRedirects(false);
+        connection.setRequestMethod(method);
+        connection.setRequestProperty("Connection", "close");
+        if (cookie != null) {
+            connection.setRequestProperty("Cookie", cookie);
+        }
+        if (body != null) {
+            connection.setDoOutput(true);
+            connection.getOutputStream().write(body.getBytes(UTF_8));
+        }
+        return connection;
+    }
+
+    private HttpURLConnection request(String method, String path, String cookie, String body) throws IOException {
+        return request("http://127.0.0.1:" + service.webServer.getListeningPort(), method, path, cookie, body);
+    }
+
+    private HttpURLConnection login(String tried) throws IOException {
+        return request("POST", "/login", null, "pin=" + tried);
+    }
+
+    private String session() throws IOException {
+        HttpURLConnection login = login(pin);
+        text(login);
+        String setCookie = login.getHeaderField("Set-Cookie");
+        return setCookie.substring(0, setCookie.indexOf(';'));
+    }
+
+    private static String text(HttpURLConnection connection) throws IOException {
+        try (InputStream in = connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            return new String(in.readAllBytes(), UTF_8);
+        }
+    }
+
+    @Test
+    public void publishedAddressServesTheLoginForm() throws IOException {
+        String url = CaptureStateHolder.current.serverUrl;
+        assertNotNull("the machine needs a network interface with an IPv4 address", url);
+        assertTrue(url, url.matches("http://[0-9.]+:8080"));
+        InetAddress host = InetAddress.getByName(url.substring(7, url.lastIndexOf(':')));
+        assertFalse(host.isLoopbackAddress());
+        assertNotNull(NetworkInterface.getByInetAddress(host));
+
+        HttpURLConnection page = request(url, "GET", "/", null, null);
+        assertEquals(200, page.getResponseCode());
+        String form = text(page);
+        assertTrue(form.contains("<form method=\"post\" action=\"/login\">"));
+        assertFalse(form.contains("class=\"err\""));
+        assertTrue(pin.matches("[1-9][0-9]{5}"));
+    }
+
+    @Test
+    public void fiveWrongPinsLockTheClientOutForAMinute() throws IOException {
+        for (int i = 0; i < 5; i++) {
+            assertTrue(text(login("000000")).contains("Wrong PIN."));
+        }
+        assertTrue(text(login(pin)).contains("Too many wrong tries."));
+
+        service.webServer.loginAttempts.get("127.0.0.1").lockedUntilMs = System.currentTimeMillis() - 1;
+        HttpURLConnection unlocked = login(pin);
+        assertEquals(301, unlocked.getResponseCode());
+        assertEquals("ok", text(unlocked));
+    }
+
+    @Test
+    public void rightPinSetsTheSessionCookieAndRedirectsToTheClipPage() throws IOException {
+        HttpURLConnection login = login(pin);
+        assertEquals(301, login.getResponseCode());
+        assertEquals("/", login.getHeaderField("Location"));
+        String setCookie = login.getHeaderField("Set-Cookie");
+        assertTrue(setCookie, setCookie.matches("snapback_session=[0-9a-f-]{36}; Path=/; HttpOnly; SameSite=Strict"));
+
+        String page = text(request("GET", "/", setCookie.substring(0, setCookie.indexOf(';')), null));
+        assertTrue(page.contains("<button id=\"clip\""));
+    }
+
+    @Test
+    public void otherRoutesAreUnauthorizedBeforeLoginAndNotFoundAfter() throws IOException {
+        HttpURLConnection forged = request("POST", "/clip", "snapback_session=forged", "");
+        assertEquals(401, forged.getResponseCode());
+        assertEquals("enter the PIN shown in Snapback first", text(forged));
+        assertEquals(null, shadowOf(service.getApplication()).getNextStartedService());
+
+        HttpURLConnection unknown = request("GET", "/settings", session(), null);
+        assertEquals(404, unknown.getResponseCode());
+        assertEquals("not found", text(unknown));
+    }
+
+    @Test
+    public void clipFromThePhoneReachesTheService() throws IOException {
+        assertEquals("ok", text(request("POST", "/clip", session(), "")));
+
+        Intent started = shadowOf(service.getApplication()).getNextStartedService();
+        assertEquals(CaptureService.class.getName(), started.getComponent().getClassName());
+        controller.withIntent(started).startCommand(0, 1);
+        assertTrue(ShadowLog.getLogsForTag("Snapback").stream().anyMatch(log -> log.msg.equals("clip requested")));
+    }
+}
