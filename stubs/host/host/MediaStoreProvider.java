@@ -1,7 +1,7 @@
 // Stand-in for the device's MediaStore provider (authority "media"), which Robolectric lacks: keeps
 // the video collection in an SQLite table so that the app's own queries, inserts, updates and
-// deletes run for real. Register it with Robolectric.setupContentProvider(MediaStoreProvider.class,
-// MediaStore.AUTHORITY).
+// deletes run for real, and each video's bytes in a file named after its row id. Register it with
+// Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY).
 package host;
 
 import android.content.ContentProvider;
@@ -10,7 +10,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+
+import java.io.File;
+import java.io.FileNotFoundException;
 
 public final class MediaStoreProvider extends ContentProvider {
     private SQLiteDatabase db;
@@ -72,6 +76,12 @@ public final class MediaStoreProvider extends ContentProvider {
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
         return db.delete("video", where(uri, selection), args(uri, selectionArgs));
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+        File file = new File(getContext().getDir("media", 0), String.valueOf(ContentUris.parseId(uri)));
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override

@@ -7,14 +7,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentResolver;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 
 import app.capture2.CaptureStateHolder;
 
 import com.snapback.vr.capture.CaptureService;
 
+import host.MediaStoreProvider;
+
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -146,5 +153,34 @@ public class PhonePageTest {
         assertEquals(CaptureService.class.getName(), started.getComponent().getClassName());
         controller.withIntent(started).startCommand(0, 1);
         assertTrue(ShadowLog.getLogsForTag("Snapback").stream().anyMatch(log -> log.msg.equals("clip requested")));
+    }
+
+    private void addClip(ContentResolver resolver, String name, long dateAdded, String content) throws IOException {
+        ContentValues row = new ContentValues();
+        row.put("_display_name", name);
+        row.put("_size", content.length());
+        row.put("date_added", dateAdded);
+        Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            out.write(content.getBytes(UTF_8));
+        }
+    }
+
+    @Test
+    public void latestClipDownloadsTheNewestAsAttachment() throws IOException {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        String cookie = session();
+        HttpURLConnection none = request("GET", "/latest.mp4", cookie, null);
+        assertEquals(404, none.getResponseCode());
+        assertEquals("no clips yet", text(none));
+
+        ContentResolver resolver = service.getContentResolver();
+        addClip(resolver, "older.mp4", 10L, "older clip");
+        addClip(resolver, "newer.mp4", 20L, "newer clip");
+        HttpURLConnection latest = request("GET", "/latest.mp4", cookie, null);
+        assertEquals(200, latest.getResponseCode());
+        assertEquals("video/mp4", latest.getContentType());
+        assertEquals("attachment; filename=\"newer.mp4\"", latest.getHeaderField("Content-Disposition"));
+        assertEquals("newer clip", text(latest));
     }
 }
