@@ -26,7 +26,7 @@ public final class ListeningCard implements h6.f_2 {
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();
         } else {
-            ClipboardScreensKt.titledItem("Listening", this.$voice.listeningStatus, new h1.r_2(this.$state), composer, 6, 0);
+            ClipboardScreensKt.titledItem("Listening", this.$voice.voiceTriggerState, new h1.r_2(this.$state), composer, 6, 0);
         }
         return u5.l_2.a;
     }

@@ -1,0 +1,57 @@
+package com.snapback.vr;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.actions.ColorPalette;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    public static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void launchShowsTheThreeTabsAndATapSelectsOne() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.findViewById(android.R.id.content);
+        assertNotNull(findText(root, "Camera"));
+        assertNotNull(findText(root, "Settings"));
+        TextView clips = findText(root, "Clips");
+        assertFalse(selected(clips));
+
+        clips.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(selected(findText(root, "Clips")));
+        assertFalse(selected(findText(root, "Camera")));
+    }
+
+    /** The tab bar shows the selected tab in the success colour. */
+    static boolean selected(TextView text) {
+        return text.getCurrentTextColor() == (int) (ColorPalette.successColor >>> 32);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose children are the
+// Views of a real Composition (its applier is x1.UiApplier), recomposed by a MainRecomposer. The
+// content is a composable lambda (an h6.e_2 or a kotlin Function2) that gets the o0.p_2 composer.
+package y1;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeView extends FrameLayout {
+    private final MainRecomposer recomposer = new MainRecomposer();
+    private final Composition composition;
+
+    public ComposeView(Context context, Object content) {
+        super(context);
+        composition = CompositionKt.Composition(new x1.UiApplier(new x1.d0_2(this)), recomposer.getRecomposer());
+        composition.setContent(new Root(content));
+    }
+
+    public void dispose() {
+        composition.dispose();
+        recomposer.close();
+    }
+
+    /** The content in a restart group, so that the states it reads recompose it. */
+    private static final class Root implements Function2<Composer, Integer, Unit> {
+        private final Object content;
+
+        Root(Object content) {
+            this.content = content;
+        }
+
+        @Override
+        public Unit invoke(Composer composer, Integer changed) {
+            composer.startRestartGroup(-1468215262);
+            o0.p_2.invoke(content, o0.p_2.of(composer), changed);
+            ScopeUpdateScope scope = composer.endRestartGroup();
+            if (scope != null) {
+                scope.updateScope(this);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}
