@@ -1,0 +1,106 @@
+// The start under Robolectric, which stands in for the headset: launches MainActivity (and the
+// services added below), writes target/run/<tab>.png for each tab, prints the phone page's address
+// and PIN while a service serves it, and keeps running for -Drun.seconds (default 0). Not one of
+// the tests: start it with  mvn test -Dtest=AppRunner [-Drun.seconds=N]
+package host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.actions.MainTab;
+import app.snapback.ui.ClipboardScreensKt;
+import com.snapback.vr.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+    private final List<Service> services = new ArrayList<>();
+
+    @Test
+    public void run() throws Exception {
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        File dir = new File("target/run");
+        dir.mkdirs();
+        for (MainTab tab : MainTab.values()) {
+            find(app.get().getWindow().getDecorView(), ClipboardScreensKt.tabLabel(tab)).performClick();
+            idle();
+            File png = new File(dir, tab.name().toLowerCase(Locale.ROOT) + ".png");
+            draw(app.get(), png);
+            System.out.println("Snapback: " + tab + " tab -> " + png);
+        }
+        long end = System.currentTimeMillis() + 1000L * Long.getLong("run.seconds", 0);
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        app.pause().stop().destroy();
+        for (Service service : services) {
+            service.onDestroy();
+        }
+    }
+
+    /** Starts a service and prints the phone page it serves: its address and the PIN. */
+    void start(Class<? extends Service> type, Supplier<String> address) {
+        Service service = Robolectric.buildService(type).create().get();
+        services.add(service);
+        idle();
+        String pin = service.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).getString("trigger_pin", null);
+        System.out.println("Snapback: phone page " + address.get() + "  PIN " + pin);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void draw(Activity activity, File png) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = activity.getResources().getDisplayMetrics().widthPixels;
+        int height = activity.getResources().getDisplayMetrics().heightPixels;
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, width, height);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
