@@ -14,15 +14,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import collections.CompactMap;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Equality and hash use only timings, so two specs with the same timings but different property
  * values are equal.
  */
 public final class MotionSpec {
-    public final CompactMap timings = new CompactMap(0);
-    public final CompactMap propertyValues = new CompactMap(0);
+    public final SimpleArrayMap timings = new SimpleArrayMap(0);
+    public final SimpleArrayMap propertyValues = new SimpleArrayMap(0);
 
     public static final MotionSpec fromResource(Context context, int animationId) {
         try {

@@ -8,7 +8,7 @@ import java.util.Comparator;
 
 import items.ItemSortKey;
 import recycler.ChildInfo;
-import views.ResourceIds;
+import r3.e0_2;
 import views.ViewElevationUtils;
 
 /**
@@ -32,8 +32,8 @@ public final class ViewSortComparator implements Comparator {
                 // Descending order by elevation; equal when neither is greater (also for NaN).
                 View lv = (View) left;
                 View rv = (View) right;
-                // Reading the field makes sure ResourceIds is initialized.
-                int[] ids = ResourceIds.ids;
+                // Reading the field makes sure ViewCompat (r3.e0_2) is initialized.
+                int[] ids = e0_2.a;
                 float le = ViewElevationUtils.getElevation(lv);
                 float re = ViewElevationUtils.getElevation(rv);
                 if (le > re) {
