@@ -52,7 +52,7 @@ public final class ActionTask implements h6.a_2 {
                 case 1:
                     Context context2 = this.context;
                     o0.y0_2 mutableState2 = this.state;
-                    PlaybackController.playClick();
+                    AudioPlayer.playClick();
                     // PKCE verifier and state for the Discord OAuth flow.
                     byte[] bArr = new byte[32];
                     new SecureRandom().nextBytes(bArr);
@@ -135,15 +135,15 @@ public final class ActionTask implements h6.a_2 {
                     if (string != null) {
                         sharedPreferences2.edit().putString("trigger_pin", string).apply();
                     }
-                    float previousVolume = PlaybackController.volume;
+                    float previousVolume = AudioPlayer.volume;
                     // After the clear, the stored volume is gone, so the 1.0 default is what gets
                     // passed to m.c_2.v.
-                    PlaybackController.volume = m.c_2.v(context3.getSharedPreferences("snapback_settings", 0).getFloat("ui_sound_volume", 1.0f), 0.0f, 1.0f);
+                    AudioPlayer.volume = m.c_2.v(context3.getSharedPreferences("snapback_settings", 0).getFloat("ui_sound_volume", 1.0f), 0.0f, 1.0f);
                     break;
                 case 3:
                     Context context4 = this.context;
                     o0.y0_2 mutableState3 = this.state;
-                    PlaybackController.playClick();
+                    AudioPlayer.playClick();
                     context4.getSharedPreferences("snapback_discord", 0).edit().clear().apply();
                     // This state holds an object, not a flag, so null marks the account as gone.
                     mutableState3.setValue((Object) null);
@@ -151,7 +151,7 @@ public final class ActionTask implements h6.a_2 {
                 case 4:
                     Context context5 = this.context;
                     o0.y0_2 mutableState4 = this.state;
-                    PlaybackController.playClick();
+                    AudioPlayer.playClick();
                     i6.i.e("context", context5);
                     File file = new File(context5.getFilesDir(), "vosk-model-small-en-us-0.15");
                     File file2 = new File(context5.getFilesDir(), "vosk-model-small-en-us-0.15.tmp");
@@ -170,16 +170,16 @@ public final class ActionTask implements h6.a_2 {
                     o0.y0_2 mutableState5 = this.state;
                     context6.getSharedPreferences("snapback_settings", 0).edit().putBoolean("tutorial_answered", true).apply();
                     mutableState5.setValue(Boolean.FALSE);
-                    boolean wasActive = TutorialPrefs.active;
+                    boolean wasActive = OnboardingState.active;
                     // Like case 0, but it also starts the tutorial. active is set before
                     // setStep(WATCH_ARM).
-                    TutorialPrefs.active = true;
-                    TutorialPrefs.setStep(FocusTarget.WATCH_ARM);
+                    OnboardingState.active = true;
+                    OnboardingState.setStep(OnboardingStep.WATCH_ARM);
                     break;
                 case 6:
                     Context context7 = this.context;
                     o0.y0_2 mutableState6 = this.state;
-                    PlaybackController.playClick();
+                    AudioPlayer.playClick();
                     // Resetting onboarding_seen to false and setting the state to true brings
                     // onboarding back.
                     context7.getSharedPreferences("snapback_settings", 0).edit().putBoolean("onboarding_seen", false).apply();
@@ -188,11 +188,11 @@ public final class ActionTask implements h6.a_2 {
                 case 7:
                     Context context8 = this.context;
                     o0.y0_2 mutableState7 = this.state;
-                    PlaybackController.playClick();
+                    AudioPlayer.playClick();
                     context8.getSharedPreferences("snapback_settings", 0).edit().putBoolean("tutorial_answered", false).apply();
                     // The list is copy-on-write, so a listener added or removed during run() does
                     // not change this pass and cannot raise ConcurrentModificationException.
-                    for (h6.a_2 run : (CopyOnWriteArrayList<h6.a_2>) TutorialPrefs.activeListeners) {
+                    for (h6.a_2 run : (CopyOnWriteArrayList<h6.a_2>) OnboardingState.activeListeners) {
                         run.a();
                     }
                     mutableState7.setValue(Boolean.TRUE);
@@ -204,14 +204,14 @@ public final class ActionTask implements h6.a_2 {
                     i6.i.e("context", context9);
                     SharedPreferences.Editor edit = context9.getSharedPreferences("snapback_settings", 0).edit();
                     edit.putFloat("clip_playback_volume", m.c_2.v(floatValue, 0.0f, 1.0f)).apply();
-                    float currentVolume = PlaybackController.volume;
+                    float currentVolume = AudioPlayer.volume;
                     // The value is read again after saving, and this second read drives the
                     // preview.
                     float floatValue2 = ((Number) state.getValue()).floatValue();
                     // Preview the new volume unless muted.
                     if (!(floatValue2 <= 0.0f)) {
                         try {
-                            AudioTrack audioTrack = (AudioTrack) PlaybackController.sendTrack.getValue();
+                            AudioTrack audioTrack = (AudioTrack) AudioPlayer.sendTrack$delegate.getValue();
                             // State 1 is PLAYSTATE_STOPPED. Any other track is stopped first so
                             // the clip restarts cleanly after reloadStaticData.
                             if (audioTrack.getPlayState() != 1) {
@@ -238,13 +238,13 @@ public final class ActionTask implements h6.a_2 {
                     // The click plays only for a volume above zero, so choosing mute makes no
                     // sound.
                     if (floatValue4 > 0.0f) {
-                        PlaybackController.playClick();
+                        AudioPlayer.playClick();
                     }
                     return u5.l_2.a;
                 default:
                     Context context11 = this.context;
                     o0.y0_2 mutableState8 = this.state;
-                    PlaybackController.playClick();
+                    AudioPlayer.playClick();
                     // Both bounds have six digits, so any value between them gives a six-digit
                     // string with no leading zero.
                     n6.d_2 range = new n6.d_2(100000, 999999, 1);

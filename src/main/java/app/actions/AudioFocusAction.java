@@ -22,12 +22,12 @@ public final class AudioFocusAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 1:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
@@ -36,46 +36,46 @@ public final class AudioFocusAction implements Function0 {
                 return Unit.INSTANCE;
 
             case 3:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 4:
                 // The track read from state goes straight to playTrack, without a null check here.
-                AudioTrack track = (AudioTrack) PlaybackController.notifyTrack.getValue();
-                PlaybackController.playTrack(track);
+                AudioTrack track = (AudioTrack) AudioPlayer.notifyTrack$delegate.getValue();
+                AudioPlayer.playTrack(track);
                 // next always runs after the sound, never before.
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 5:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 6:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 7:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 8:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             case 9:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 this.next.invoke();
                 return Unit.INSTANCE;
 
             default:
-                AudioTrack success = (AudioTrack) PlaybackController.successTrack.getValue();
-                PlaybackController.playTrack(success);
+                AudioTrack success = (AudioTrack) AudioPlayer.successTrack$delegate.getValue();
+                AudioPlayer.playTrack(success);
                 this.next.invoke();
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public abstract class AudioPlayer {
      * Adds the second buffer into the first, starting at offset i. Lengths 100 and 50 at offset 80
      * give 130 samples, with 80–99 summed. A negative i with a non-empty second buffer throws.
      */
-    public static final double[] mixSamples(double[] dArr, double[] dArr2, int i) {
+    public static final double[] join(double[] dArr, double[] dArr2, int i) {
         double[] dArr3 = new double[Math.max(dArr.length, dArr2.length + i)];
         for (int i2 = 0; i2 < dArr.length; i2++) {
             dArr3[i2] = dArr3[i2] + dArr[i2];
@@ -46,7 +46,7 @@ public abstract class AudioPlayer {
     }
 
     /* Generates a mono 44.1 kHz sine sweep with a short linear fade-in and an exponential decay. */
-    public static final double[] synthesizeSweep(double startFreq, double endFreq, double duration, double amplitude, double decay) {
+    public static final double[] tone(double startFreq, double endFreq, double duration, double amplitude, double decay) {
         double sampleRate = 44100;
         int sampleCount = (int) (sampleRate * duration);
         double[] dArr = new double[sampleCount];

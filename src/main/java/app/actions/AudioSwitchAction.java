@@ -31,7 +31,7 @@ public final class AudioSwitchAction implements Function0 {
             case 0:
                 MutableIntState intState = (MutableIntState) this.alternate;
 
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 if (flag) {
                     next.invoke();
                     return Unit.INSTANCE;
@@ -43,11 +43,11 @@ public final class AudioSwitchAction implements Function0 {
 
             default:
                 Function0 alternateAction = (Function0) this.alternate;
-                float volume = PlaybackController.volume;
+                float volume = AudioPlayer.volume;
                 // The sound matches the branch: errorTrack when flag is true and next runs,
                 // openTrack when the alternate runs.
-                AudioTrack track = !flag ? (AudioTrack) PlaybackController.openTrack.getValue() : (AudioTrack) PlaybackController.errorTrack.getValue();
-                PlaybackController.playTrack(track);
+                AudioTrack track = !flag ? (AudioTrack) AudioPlayer.openTrack$delegate.getValue() : (AudioTrack) AudioPlayer.errorTrack$delegate.getValue();
+                AudioPlayer.playTrack(track);
 
                 if (flag) {
                     next.invoke();

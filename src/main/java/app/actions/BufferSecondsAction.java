@@ -15,7 +15,7 @@ public final class BufferSecondsAction implements h6.a_2 {
 
     @Override
     public final Object a() {
-        ClipPlayerUtils.playTap();
+        AudioPlayer.playClick();
         int seconds = this.seconds;
         Integer secondsValue = seconds;
         this.secondsState.setValue(secondsValue);

@@ -29,7 +29,7 @@ public final class ClipShareAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 Function1 listener = (Function1) this.owner;
                 ClipInfo clip = this.clip;
                 listener.invoke(clip);

@@ -10,10 +10,10 @@ import app.snapback2.ClipPlayerUtils;
  */
 public final class InstallVoiceEffect extends a6.i implements h6.e_2 {
     public final boolean $langKnownInstalled;
-    public final FocusTarget $target;
+    public final OnboardingStep $target;
     public final o0.y0_2 $engineState;
 
-    public InstallVoiceEffect(boolean z, FocusTarget focusTarget, o0.y0_2 mutableState, y5.c_2 continuation) {
+    public InstallVoiceEffect(boolean z, OnboardingStep focusTarget, o0.y0_2 mutableState, y5.c_2 continuation) {
         super(2, continuation);
         this.$langKnownInstalled = z;
         this.$target = focusTarget;
@@ -40,10 +40,10 @@ public final class InstallVoiceEffect extends a6.i implements h6.e_2 {
         // The incoming result goes through throwOnFailure before any tutorial change is made.
         ClipPlayerUtils.throwOnFailure(obj);
         if (this.$langKnownInstalled) {
-            FocusTarget focusTarget = this.$target;
-            FocusTarget installVoice = FocusTarget.INSTALL_VOICE;
+            OnboardingStep focusTarget = this.$target;
+            OnboardingStep installVoice = OnboardingStep.INSTALL_VOICE;
             if (focusTarget == installVoice && (CaptureStatus) this.$engineState.getValue() instanceof ReadyState) {
-                TutorialPrefs.complete(installVoice);
+                OnboardingState.advance(installVoice);
             }
         }
         return u5.l_2.a;

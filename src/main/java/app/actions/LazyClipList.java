@@ -11,12 +11,12 @@ import java.util.ArrayList;
 public final class LazyClipList implements h6.c_2 {
     public final ArrayList $clips;
     public final boolean $focused;
-    public final FocusTarget $focusedClip;
+    public final OnboardingStep $focusedClip;
     public final h6.c_2 $onPick;
     public final Context $voice;
     public final h6.c_2 $onCardMotion;
 
-    public LazyClipList(ArrayList arrayList, boolean z, FocusTarget focusTarget, h6.c_2 profileListener, Context context, h6.c_2 profileListener2) {
+    public LazyClipList(ArrayList arrayList, boolean z, OnboardingStep focusTarget, h6.c_2 profileListener, Context context, h6.c_2 profileListener2) {
         this.$clips = arrayList;
         this.$focused = z;
         this.$focusedClip = focusTarget;

@@ -26,8 +26,8 @@ public final class ListenerDisposableEffect implements h6.c_2 {
                 // The callback is added to the listeners first and then given currentState. A
                 // state set before this effect ran still reaches the two UI states.
                 StateSetterCallback callback = new StateSetterCallback(first, show, 0);
-                OnboardingState.listeners.add(callback);
-                callback.setState(OnboardingState.currentState);
+                OnboardingState.stepListeners.add(callback);
+                callback.setState(OnboardingState.step);
                 // The returned object wraps the same callback instance that was added above.
                 return new a0.r_2(4, callback);
             }
@@ -37,8 +37,8 @@ public final class ListenerDisposableEffect implements h6.c_2 {
                 o0.g0_2 disposableEffectScope = (o0.g0_2) obj;
                 i6.i.e("$this$DisposableEffect", disposableEffectScope);
                 StateSetterCallback callback = new StateSetterCallback(first, show, 1);
-                OnboardingState.listeners.add(callback);
-                callback.setState(OnboardingState.currentState);
+                OnboardingState.stepListeners.add(callback);
+                callback.setState(OnboardingState.step);
                 return new a0.r_2(8, callback);
             }
         }

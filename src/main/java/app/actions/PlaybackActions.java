@@ -42,7 +42,7 @@ public final class PlaybackActions implements Function0 {
             case 0:
                 State playerState = this.stateA;
                 MutableFloatState positionState = (MutableFloatState) this.stateB;
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 MediaPlayer player = (MediaPlayer) playerState.getValue();
                 if (player != null) {
                     // Rewinds 10 s and clamps at 0. From 25,000 ms the target is 15,000; from
@@ -58,10 +58,10 @@ public final class PlaybackActions implements Function0 {
             case 1:
                 MutableState isPlaying = this.stateA;
                 State player2 = (MutableState) this.stateB;
-                float volume = PlaybackController.volume;
+                float volume = AudioPlayer.volume;
                 // The sound plays before the toggle, even when there is no player. openTrack plays
                 // when currently paused, errorTrack when playing.
-                PlaybackController.playTrack(!((Boolean) isPlaying.getValue()).booleanValue() ? (AudioTrack) PlaybackController.openTrack.getValue() : (AudioTrack) PlaybackController.errorTrack.getValue());
+                AudioPlayer.playTrack(!((Boolean) isPlaying.getValue()).booleanValue() ? (AudioTrack) AudioPlayer.openTrack$delegate.getValue() : (AudioTrack) AudioPlayer.errorTrack$delegate.getValue());
                 MediaPlayer player3 = (MediaPlayer) player2.getValue();
                 if (player3 != null) {
                     if (((Boolean) isPlaying.getValue()).booleanValue()) {
@@ -78,20 +78,20 @@ public final class PlaybackActions implements Function0 {
             case 2:
                 MutableState isMuted = this.stateA;
                 MutableIntState counter = (MutableIntState) this.stateB;
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 isMuted.setValue(!((Boolean) isMuted.getValue()).booleanValue());
                 // The counter is bumped once per mute toggle, alongside the flag.
                 counter.setIntValue(counter.getIntValue() + 1);
                 return Unit.INSTANCE;
 
             case 3:
-                CaptureMode mode = (CaptureMode) this.stateB;
+                MainTab mode = (MainTab) this.stateB;
                 MutableState modeState = this.stateA;
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 modeState.setValue(mode);
-                // Only ordinals 1 to 3 advance onboarding. Reordering CaptureMode changes which
-                // step fires.
-                switch (mode.ordinal()) {
+                // WhenMappings numbers CLIPS, SETTINGS and STATUS 1 to 3; only those advance
+                // onboarding.
+                switch (WhenMappings.$SwitchMap$app$actions$MainTab[mode.ordinal()]) {
                     case 1:
                         OnboardingStep clipsStep = OnboardingStep.GO_TO_CLIPS;
                         OnboardingState.advance(clipsStep);
@@ -112,7 +112,7 @@ public final class PlaybackActions implements Function0 {
             case 4:
                 ClipInfo clip = (ClipInfo) this.stateB;
                 MutableState selectedState = this.stateA;
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 w6.d_2 scope = ClipState.scope;
                 Uri key = clip.uri;
                 // Clips in activeClips keep their cache entry. For other clips, the lock entry is
@@ -130,12 +130,12 @@ public final class PlaybackActions implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                InputMode inputMode = (InputMode) this.stateB;
+                SettingsSection inputMode = (SettingsSection) this.stateB;
                 MutableState inputState = this.stateA;
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 inputState.setValue(inputMode);
                 // Only VOICE advances onboarding. Other input modes only set the state.
-                if (inputMode == InputMode.VOICE) {
+                if (inputMode == SettingsSection.VOICE) {
                     OnboardingStep voiceStep = OnboardingStep.VOICE_SECTION;
                     OnboardingState.advance(voiceStep);
                 }

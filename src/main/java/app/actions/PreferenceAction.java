@@ -47,11 +47,11 @@ public final class PreferenceAction implements h6.a_2 {
                     profileListener.h(floatValue);
                 }
                 this.$context.getSharedPreferences("snapback_settings", 0).edit().putInt("field_of_view", m.c_2.w(floatValue, 15, 120)).apply();
-                ThemeKt.notifyInteraction();
+                AudioPlayer.playClick();
                 return u5.l_2.a;
             default:
                 boolean z = this.$em;
-                ThemeKt.notifyInteraction();
+                AudioPlayer.playClick();
                 // With $em set, $codeSnippet is the address for a mailto SENDTO intent. Otherwise
                 // VIEW opens $comment, or $codeSnippet when $comment is null.
                 Intent intent = z ? new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat((String) this.$codeSnippet))) : new Intent("android.intent.action.VIEW", Uri.parse((String) (this.$comment != null ? this.$comment : this.$codeSnippet)));

@@ -47,7 +47,7 @@ public final class PreviewSurfaceFactory implements Function1 {
                 SurfaceView view = new SurfaceView(context);
                 // The callback gets the captured this.context, not the ctx argument that created
                 // the view.
-                view.getHolder().addCallback(new PreviewSurfaceCallback(this.playbackState, this.seekPosition, this.context, this.clipItem, this.muted, this.elapsedMs, this.recordingState, this.errorState));
+                view.getHolder().addCallback(new PreviewSurfaceCallback((o0.y0_2) this.playbackState, (o0.y0_2) this.seekPosition, this.context, this.clipItem, (o0.y0_2) this.muted, (o0.y0_2) this.elapsedMs, (o0.b1_2) this.recordingState, (o0.b1_2) this.errorState));
                 return view;
 
             default:

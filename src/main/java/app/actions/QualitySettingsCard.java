@@ -41,7 +41,7 @@ public final class QualitySettingsCard implements h6.f_2 {
         // When this check fails and composer.D() is true, nothing is drawn and composer.R() runs
         // instead. CaptureInfoCard uses the same test.
         if ((intValue & 17) != 16 || !composer.D()) {
-            l0.b1_2.b("Save length", null, ColorPalette.mutedText, ClipboardScreensKt.sp(12), null, 0L, null, 0L, 0,
+            l0.b1_2.b("Save length", null, ColorPalette.mutedText, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             y.a_2 arrangement = y.i.a;
             float spacing = 8;
@@ -96,7 +96,7 @@ public final class QualitySettingsCard implements h6.f_2 {
                 boolean selected = seconds == ((Number) lengthState.getValue()).intValue();
                 String label = seconds + "s";
                 long textColor = selected ? ColorPalette.selectedText : ColorPalette.mutedText;
-                long fontSize = ClipboardScreensKt.sp(13);
+                long fontSize = ClipboardScreensKt.textSize(13);
                 a1.p_2 chip = androidx.compose.foundation.a_2.b(a.a_2.i(baseModifier, c0.e_2.a(spacing)),
                         selected ? ColorPalette.selectedFill : ColorPalette.idleFill, shape);
                 composer.W(-1746271574);
@@ -120,7 +120,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             composer.q(true);
 
             long labelColor = ColorPalette.mutedText;
-            long labelSize = ClipboardScreensKt.sp(12);
+            long labelSize = ClipboardScreensKt.textSize(12);
             // Kept for the memory estimate at the end of the card.
             i2_2 lengthValue = lengthState;
             l0.b1_2.b("Video quality", null, labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -164,7 +164,7 @@ public final class QualitySettingsCard implements h6.f_2 {
                 boolean selected = quality == (EncoderSettings) qualityState.getValue();
                 String label = quality.label;
                 long textColor = selected ? ColorPalette.selectedText : ColorPalette.mutedText;
-                long fontSize = ClipboardScreensKt.sp(13);
+                long fontSize = ClipboardScreensKt.textSize(13);
                 a1.p_2 chip = androidx.compose.foundation.a_2.b(a.a_2.i(baseModifier, c0.e_2.a(spacing)),
                         selected ? ColorPalette.selectedFill : ColorPalette.idleFill, shape);
                 composer.W(-1746271574);
@@ -186,12 +186,12 @@ public final class QualitySettingsCard implements h6.f_2 {
             composer.q(true);
 
             long hintColor = ColorPalette.mutedText;
-            long hintSize = ClipboardScreensKt.sp(10);
+            long hintSize = ClipboardScreensKt.textSize(10);
             // Kept for the memory estimate at the end of the card.
             i2_2 qualityValue = qualityState;
             l0.b1_2.b("Lower settings leave more power for your game to use.", null, hintColor, hintSize, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            l0.b1_2.b("Clip format", null, hintColor, ClipboardScreensKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+            l0.b1_2.b("Clip format", null, hintColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
             y.a_2 arrangement3 = y.i.a;
             y.f_2 spacedBy3 = new y.f_2(spacing);
@@ -223,7 +223,7 @@ public final class QualitySettingsCard implements h6.f_2 {
                 boolean selected = aspect == (CaptureAspect) aspectState.getValue();
                 String label = aspect.label;
                 long textColor = selected ? ColorPalette.selectedText : ColorPalette.mutedText;
-                long fontSize = ClipboardScreensKt.sp(13);
+                long fontSize = ClipboardScreensKt.textSize(13);
                 a1.p_2 chip = androidx.compose.foundation.a_2.b(a.a_2.i(baseModifier, c0.e_2.a(spacing)),
                         selected ? ColorPalette.selectedFill : ColorPalette.idleFill, shape);
                 composer.W(-1746271574);
@@ -248,7 +248,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             composer.q(false);
             composer.q(true);
             l0.b1_2.b("Portrait and Square crop the middle of your game instead of squishing it. Changing format while watching stops it -- tap Start Watching to pick up the new format.",
-                    null, ColorPalette.mutedText, ClipboardScreensKt.sp(10), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, ColorPalette.mutedText, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
 
             // Memory estimate: clamped bitrate over the buffer length, plus audio when enabled
@@ -269,7 +269,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             long copies = 2;
             l0.b1_2.b("Uses about " + (bytesPerSecond * secondsLong * copies
                     + (this.compact ? secondsLong * 24000L * copies : 0L)) / 1048576 + " MB of memory",
-                    null, ColorPalette.highlightText, ClipboardScreensKt.sp(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    null, ColorPalette.highlightText, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             composer.R();

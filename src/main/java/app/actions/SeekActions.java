@@ -41,7 +41,7 @@ public final class SeekActions implements Function0 {
         int position;
         switch (this.kind) {
             case 0:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 MediaPlayer player = (MediaPlayer) this.playerState.getValue();
                 if (player != null) {
                     // Skips 10 s forward, capped at the value in playingState. At 55,000 with a
@@ -64,7 +64,7 @@ public final class SeekActions implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 MediaPlayer player3 = (MediaPlayer) this.playerState.getValue();
                 if (player3 != null) {
                     // Restarts from 0. The state changes only if a player exists.

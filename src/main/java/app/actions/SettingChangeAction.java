@@ -49,7 +49,7 @@ public final class SettingChangeAction implements h6.a_2 {
                 o0.y0_2 state = this.state;
                 // Mode 0 plays the alternate track and updates state before it calls onSelect, so
                 // the selection callback sees the updated state.
-                ClipPlayerUtils.playTrack((AudioTrack) ClipPlayerUtils.alternateTrack.getValue());
+                AudioPlayer.playTrack((AudioTrack) AudioPlayer.openTrack$delegate.getValue());
                 m1.u_2.d(state);
                 onSelect.h(selection);
                 break;
@@ -58,7 +58,7 @@ public final class SettingChangeAction implements h6.a_2 {
                 w6.d_2 scope = (w6.d_2) this.value;
                 o0.y0_2 state = this.state;
                 Context ctx = (Context) this.context;
-                ClipPlayerUtils.playTap();
+                AudioPlayer.playClick();
                 // Resets the load state to ClipLoadState(0) before handing the work to scope. The
                 // reset therefore shows even if the later work fails.
                 state.setValue(new ClipLoadState(0));
@@ -69,7 +69,7 @@ public final class SettingChangeAction implements h6.a_2 {
                 Context ctx = (Context) this.value;
                 o0.y0_2 state = this.state;
                 o0.y0_2 tutorialState = (o0.y0_2) this.context;
-                ClipPlayerUtils.playTap();
+                AudioPlayer.playClick();
                 // onboarding_seen is written before the tutorial check. The tutorial is raised
                 // only when tutorial_answered has not been stored as true; a missing key counts as
                 // false.
@@ -83,7 +83,7 @@ public final class SettingChangeAction implements h6.a_2 {
             case 3: {
                 EncoderSettings quality = (EncoderSettings) this.value;
                 Context context = (Context) this.context;
-                ClipPlayerUtils.playTap();
+                AudioPlayer.playClick();
                 this.state.setValue(quality);
 
                 i6.i.e("context", context);
@@ -97,14 +97,14 @@ public final class SettingChangeAction implements h6.a_2 {
                 CaptureAspect aspect = (CaptureAspect) this.value;
                 Context ctx         = (Context) this.context;
 
-                ClipPlayerUtils.playTap();
+                AudioPlayer.playClick();
                 this.state.setValue(aspect);
                 i6.i.e("context", ctx);
                 ctx.getSharedPreferences("snapback_settings", 0).edit().putString("capture_aspect", aspect.name()).apply();
-                Handler handler = CaptureStateHolder.handler;
+                Handler handler = CaptureStateHolder.mainHandler;
                 // The state and status are updated before the intent is sent, so the UI already
                 // shows RESHAPING and the restart message when the service is asked to refresh.
-                CaptureStateHolder.update(CaptureSnapshot.copy$default(CaptureStateHolder.current, null,
+                CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null,
                         "Switching formats needs a restart.", CaptureStatus.RESHAPING, 0L, 0, null, null, null, 4089));
                 Intent intent = new Intent(ctx, CaptureService.class);
                 intent.setAction("com.snapback.vr.REFRESH_ASPECT");

@@ -66,7 +66,7 @@ public final class SettingsCallbacks implements h6.c_2 {
             }
             i6.i.e("context", context);
             SharedPreferences p0 = context.getSharedPreferences("snapback_settings", 0);
-            p0.edit().putFloat("clip_playback_volume", m.c_2.v(f, 0.0f, 1.0f)).apply();
+            p0.edit().putFloat("clip_playback_volume", kotlin.ranges.RangesKt.coerceIn(f, 0.0f, 1.0f)).apply();
             return u5.l_2.a;
         } else if (m == 1) {
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.context;
@@ -83,7 +83,7 @@ public final class SettingsCallbacks implements h6.c_2 {
             i6.i.e("ctx", context);
             TextureView textureView = new TextureView(context);
             TextureView tv = textureView;
-            ClipSurfaceListener surfaceTextureListener = new ClipSurfaceListener(this.volumeState, volume, error);
+            SurfaceTextureCallback surfaceTextureListener = new SurfaceTextureCallback(this.volumeState, volume, error);
             tv.setSurfaceTextureListener(surfaceTextureListener);
             return tv;
         } else {

@@ -64,7 +64,7 @@ public final class SettingsCardContent2 implements h6.f_2 {
                     o0.y0_2 state = (o0.y0_2) this.captured;
                     Object remembered = composer.M();
                     if (remembered == o0.l_2.a) {
-                        remembered = new StateCallback(state, 8);
+                        remembered = new SimpleActions(state, 8);
                         composer.f0(remembered);
                     }
                     h6.a_2 onClick = (h6.a_2) remembered;

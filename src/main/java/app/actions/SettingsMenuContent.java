@@ -78,7 +78,7 @@ public final class SettingsMenuContent implements Function3 {
                     if (remember || sendAction == empty) {
                         // Each menu item gets its own ResetAndRunAction kind: 5 for send, 6 for
                         // more, 7 for delete.
-                        sendAction = new ResetAndRunAction(sendLambda, this.clipCount, 5);
+                        sendAction = new ResetAndRunAction(sendLambda::invoke, (o0.y0_2) this.clipCount, 5);
                         composer.f0(sendAction);
                     }
                     composer.q(false);
@@ -93,7 +93,7 @@ public final class SettingsMenuContent implements Function3 {
                     if (remember || sendAction == empty) {
                         // Remembered on the more lambda, so a new lambda replaces the cached
                         // action.
-                        sendAction = new ResetAndRunAction(moreLambda, this.clipCount, 6);
+                        sendAction = new ResetAndRunAction(moreLambda::invoke, (o0.y0_2) this.clipCount, 6);
                         composer.f0(sendAction);
                     }
                     composer.q(false);
@@ -105,7 +105,7 @@ public final class SettingsMenuContent implements Function3 {
                     remember = composer.f(deleteLambda);
                     sendAction = composer.M();
                     if (remember || sendAction == empty) {
-                        sendAction = new ResetAndRunAction(deleteLambda, this.clipCount, 7);
+                        sendAction = new ResetAndRunAction(deleteLambda::invoke, (o0.y0_2) this.clipCount, 7);
                         composer.f0(sendAction);
                     }
 

@@ -8,7 +8,7 @@ import app.snapback.ui.ClipboardScreensKt;
 /**
  * Small state setters chosen by kind. The type stateA must hold depends on the kind.
  */
-public final class SimpleActions implements Function0 {
+public final class SimpleActions implements Function0, h6.a_2 {
     public final int kind;
 
     public MutableState stateA;
@@ -16,6 +16,11 @@ public final class SimpleActions implements Function0 {
     public SimpleActions(MutableState state, int kind) {
         this.kind = kind;
         this.stateA = state;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
@@ -53,7 +58,7 @@ public final class SimpleActions implements Function0 {
 
             // Kinds 6 and 7 go through updateState rather than setting the value directly.
             case 6:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 ClipboardScreensKt.updateState(stateA, true);
                 return Unit.INSTANCE;
 
@@ -62,7 +67,7 @@ public final class SimpleActions implements Function0 {
                 return Unit.INSTANCE;
 
             case 8:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 stateA.setValue(true);
                 return Unit.INSTANCE;
 
@@ -74,7 +79,7 @@ public final class SimpleActions implements Function0 {
             // Any kind of 10 or more, or a negative kind, lands here. SettingsMenuContent uses 10
             // for its delete button.
             default:
-                PlaybackController.playClick();
+                AudioPlayer.playClick();
                 stateA.setValue(true);
                 return Unit.INSTANCE;
         }

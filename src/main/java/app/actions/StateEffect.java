@@ -34,7 +34,7 @@ public final class StateEffect implements h6.c_2 {
             }
             case 1: {
                 i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
-                StateCallback callback = new StateCallback(mutableState, 1);
+                SimpleActions callback = new SimpleActions(mutableState, 1);
                 OnboardingState.activeListeners.add(callback);
                 return new CleanupAction(5, callback);
             }

@@ -40,7 +40,7 @@ public final class VoiceSettingsCard implements h6.f_2 {
             // The toggle handler is rebuilt only when contextChanged is true or the stored slot
             // equals o0.l_2.a. Otherwise the stored instance is reused across recompositions.
             if (contextChanged || value == empty) {
-                value = new TouchModes(3, context, listenState);
+                value = new SettingUpdater(3, context, listenState);
                 composer.f0(value);
             }
             h6.c_2 onToggle = (h6.c_2) value;
@@ -60,7 +60,7 @@ public final class VoiceSettingsCard implements h6.f_2 {
             // The phrase handler follows the same rule and is keyed only on the context, not on
             // phraseState.
             if (contextChanged2 || value2 == empty) {
-                value2 = new TouchModes(4, context, phraseState);
+                value2 = new SettingUpdater(4, context, phraseState);
                 composer.f0(value2);
             }
             h6.c_2 onPhraseChange = (h6.c_2) value2;

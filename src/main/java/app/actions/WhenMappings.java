@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.capture2.CaptureStage;
+import app.capture2.CaptureStatus;
 
 /**
  * Tables map enum ordinals to dense case numbers starting at 1; slots never assigned read 0. Each
@@ -21,11 +21,11 @@ public abstract class WhenMappings {
         try {
             tabMap[MainTab.STATUS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        // These stores use fixed indexes rather than ordinal(), so they match FocusTarget only
-        // while its constant order holds. FocusTarget needs at least 11 constants, because an
+        // These stores use fixed indexes rather than ordinal(), so they match OnboardingStep only
+        // while its constant order holds. OnboardingStep needs at least 11 constants, because an
         // out-of-range index throws ArrayIndexOutOfBoundsException, which is not caught. Indexes 0
         // and 8 stay 0.
-        int[] focusMap = new int[FocusTarget.values().length];
+        int[] focusMap = new int[OnboardingStep.values().length];
         try {
             focusMap[1] = 1;
         } catch (NoSuchFieldError e) {}
@@ -60,7 +60,7 @@ public abstract class WhenMappings {
         try {
             eventMap[androidx.lifecycle.Lifecycle.Event.ON_PAUSE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$actions$MainTab = eventMap;
+        $SwitchMap$app$actions$MainTab = tabMap;
         int[] sectionMap = new int[SettingsSection.values().length];
         try {
             sectionMap[SettingsSection.RECORDING.ordinal()] = 1;
@@ -83,8 +83,8 @@ public abstract class WhenMappings {
         try {
             sectionMap[SettingsSection.ABOUT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        // This table also uses literal indexes, so CaptureStage needs at least five constants.
-        int[] stageMap = new int[CaptureStage.values().length];
+        // This table also uses literal indexes, so CaptureStatus needs at least five constants.
+        int[] stageMap = new int[CaptureStatus.values().length];
         try {
             stageMap[0] = 1;
         } catch (NoSuchFieldError e) {}

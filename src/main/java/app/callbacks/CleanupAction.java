@@ -42,12 +42,12 @@ public final class CleanupAction implements o0.f0_2 {
                 // before its listener list is changed.
                 boolean flag = OnboardingState.active;
                 app.actions.StateSetterCallback listener = (app.actions.StateSetterCallback) target;
-                OnboardingState.stateSetterCallbacks.remove(listener);
+                OnboardingState.stepListeners.remove(listener);
             }
             case 5 -> {
                 boolean flag = OnboardingState.active;
                 app.actions.SimpleActions listener = (app.actions.SimpleActions) target;
-                OnboardingState.simpleActions.remove(listener);
+                OnboardingState.activeListeners.remove(listener);
             }
             case 6 -> {
                 FovSettings flag = ProfileHolder.fovSettings;
@@ -55,7 +55,7 @@ public final class CleanupAction implements o0.f0_2 {
                 ProfileHolder.stateEffects.remove(listener);
             }
             case 7 -> {
-                Handler handler = CaptureStateHolder.handler;
+                Handler handler = CaptureStateHolder.mainHandler;
                 app.actions.StateHolder listener = (app.actions.StateHolder) target;
                 i6.i.e("listener", listener);
                 CaptureStateHolder.listeners.remove(listener);
@@ -63,7 +63,7 @@ public final class CleanupAction implements o0.f0_2 {
             case 8 -> {
                 boolean flag = OnboardingState.active;
                 app.actions.StateSetterCallback listener = (app.actions.StateSetterCallback) target;
-                OnboardingState.stateSetterCallbacks.remove(listener);
+                OnboardingState.stepListeners.remove(listener);
             }
             case 9 -> {
                 w2.p_2 view = (w2.p_2) target;

@@ -24,11 +24,11 @@ public final class VoicePromptAction implements h6.a_2 {
             CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, null, null, 0L, 0, null, "stopped, something went wrong", null, 3071));
             return u5.l_2.a;
          case 1:
-            OnboardingState.complete(OnboardingStep.VOICE_TRY_PROMPT);
+            OnboardingState.advance(OnboardingStep.VOICE_TRY_PROMPT);
             return u5.l_2.a;
          case 2:
-            OnboardingState.complete(OnboardingStep.VOICE_TRY_PROMPT);
-            OnboardingState.complete(OnboardingStep.TRY_VOICE_CLIP);
+            OnboardingState.advance(OnboardingStep.VOICE_TRY_PROMPT);
+            OnboardingState.advance(OnboardingStep.TRY_VOICE_CLIP);
             return u5.l_2.a;
          case 3:
             // Onboarding is marked inactive before the advance to DONE.

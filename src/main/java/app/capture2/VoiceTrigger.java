@@ -123,7 +123,7 @@ public final class VoiceTrigger {
                      "voice trigger fired on: \"" + text + "\" (" + matched + "/" + ((List) words).size()
                         + " words matched)");
                   // The trigger sound plays before the clip action runs.
-                  AudioPlayer.play((AudioTrack) AudioPlayer.triggerSound.getValue());
+                  AudioPlayer.playTrack((AudioTrack) AudioPlayer.triggerSound.getValue());
                   trigger.onTrigger.a();
                }
             }

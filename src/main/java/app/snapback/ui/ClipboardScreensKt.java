@@ -1,5 +1,7 @@
 package app.snapback.ui;
 
+import androidx.compose.runtime.MutableState;
+
 import app.actions.ColorPalette;
 import app.actions.MainTab;
 
@@ -13,6 +15,11 @@ public final class ClipboardScreensKt {
     /** Int.sp: a TextUnit of type Sp, the float bits in the low 32 bits. */
     public static long textSize(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Sets a Boolean state (the setter of a delegated `var ... by mutableStateOf`). */
+    public static void updateState(MutableState state, boolean value) {
+        state.setValue(value);
     }
 
     public static final void SnapbackApp(o0.p_2 composer, int changed) {
