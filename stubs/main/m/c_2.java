@@ -43,4 +43,9 @@ public final class c_2 {
     public static long x(long value, long min, long max) {
         return RangesKt.coerceIn(value, min, max);
     }
+
+    /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low. */
+    public static long e(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }
