@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.callbacks.FormatUtils;
+
 /**
  * Drag pill made of a track, a fill whose width share comes from $safeTopDpF, and a handle moved
  * by OffsetAnimation. Drag handling is built from $onAnimProgress, the corner value in pixels and
@@ -79,7 +81,7 @@ public final class AnimatedPanel implements h6.f_2 {
         o0.d_2.Q(x1.f_2.d, localScope, composer);
         x1.e_2 setKeyHash = x1.f_2.f;
         if (composer.O || !i6.i.a(composer.M(), keyHash)) {
-            a0.n_2.p(keyHash, composer, keyHash, setKeyHash);
+            FormatUtils.updateHash(keyHash, composer, keyHash, setKeyHash);
         }
         o0.d_2.Q(x1.f_2.c, materialized, composer);
         a1.h_2 trackAlignment = a1.b_2.k;

@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.callbacks.FormatUtils;
+
 import android.content.Context;
 
 import java.util.Iterator;
@@ -66,7 +68,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             o0.d_2.Q(x1.f_2.d, localMap, composer);
             x1.e_2 keyHashSetter = x1.f_2.f;
             if (composer.O || !i6.i.a(composer.M(), compositeKey)) {
-                a0.n_2.p(compositeKey, composer, compositeKey, keyHashSetter);
+                FormatUtils.updateHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
             o0.d_2.Q(x1.f_2.c, materialized, composer);
 
@@ -144,7 +146,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             o0.d_2.Q(x1.f_2.d, localMap2, composer);
             x1.e_2 keyHashSetter2 = x1.f_2.f;
             if (composer.O || !i6.i.a(composer.M(), compositeKey2)) {
-                a0.n_2.p(compositeKey2, composer, compositeKey2, keyHashSetter2);
+                FormatUtils.updateHash(compositeKey2, composer, compositeKey2, keyHashSetter2);
             }
             o0.d_2.Q(x1.f_2.c, materialized2, composer);
 
@@ -212,7 +214,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             o0.d_2.Q(x1.f_2.d, localMap3, composer);
             x1.e_2 keyHashSetter3 = x1.f_2.f;
             if (composer.O || !i6.i.a(composer.M(), compositeKey3)) {
-                a0.n_2.p(compositeKey3, composer, compositeKey3, keyHashSetter3);
+                FormatUtils.updateHash(compositeKey3, composer, compositeKey3, keyHashSetter3);
             }
             o0.d_2.Q(x1.f_2.c, materialized3, composer);
 

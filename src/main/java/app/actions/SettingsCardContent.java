@@ -1,5 +1,7 @@
 package app.actions;
 
+import app.callbacks.FormatUtils;
+
 import android.content.Context;
 
 import app.snapback.ui.ClipboardScreensKt;
@@ -68,7 +70,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     o0.d_2.Q(x1.f_2.d, currentCompositionContext, composer);
                     x1.e_2 init = x1.f_2.f;
                     if (composer.O || !i6.i.a(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
-                        a0.n_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
+                        FormatUtils.updateHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
                     }
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
 
@@ -195,7 +197,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     o0.d_2.Q(x1.f_2.d, currentCompositionContext, composer);
                     x1.e_2 init = x1.f_2.f;
                     if (composer.O || !i6.i.a(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
-                        a0.n_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
+                        FormatUtils.updateHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
                     }
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
                     long captionColor = ColorPalette.errorColor;
@@ -274,7 +276,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     o0.d_2.Q(x1.f_2.d, currentCompositionContext, composer);
                     x1.e_2 init = x1.f_2.f;
                     if (composer.O || !i6.i.a(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
-                        a0.n_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
+                        FormatUtils.updateHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
                     }
 
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
@@ -350,7 +352,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     x1.e_2 init = x1.f_2.f;
 
                     if (composer.O || !i6.i.a(composer.M(), Integer.valueOf(currentCompositeKeyHash))) {
-                        a0.n_2.p(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
+                        FormatUtils.updateHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
                     }
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
                     // The field shows the state exactly as SettingUpdater case 2 leaves it, which

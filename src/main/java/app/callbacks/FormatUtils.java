@@ -22,6 +22,15 @@ public abstract class FormatUtils {
         return (Long.hashCode(value) + result) * multiplier;
     }
 
+    /**
+     * Sets a layout node's composite key hash: remembers the hash, then applies the setter to the
+     * current node.
+     */
+    public static final void updateHash(int hash, o0.p_2 composer, int nodeHash, x1.e_2 setter) {
+        composer.f0(Integer.valueOf(hash));
+        composer.apply(Integer.valueOf(nodeHash), setter);
+    }
+
     public static final float lerp(float stop, float start, float amount, float offset) {
         return (stop - start) * amount + offset;
     }

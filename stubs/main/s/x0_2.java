@@ -1,0 +1,4 @@
+// Stand-in for Transition.TransitionAnimationState under its obfuscated name (type only).
+package s;
+
+public class x0_2 {}
