@@ -48,7 +48,7 @@ public final class AnimatedPanel implements h6.f_2 {
                 0.0F, 0.0F, 8, 7), 32, cornerDp);
         float radius = 999;
         a1.p_2 clipped = a.a_2.i(sized, c0.e_2.a(radius));
-        long pillColor = h1.r_2.b(ColorPalette.pillBackground, 0.92F);
+        long pillColor = h1.r_2.b(ColorPalette.surfaceColor, 0.92F);
         h5.e_2 shape = h1.g0_2.a;
         a1.p_2 background = androidx.compose.foundation.a_2.b(clipped, pillColor, shape);
         composer.W(-1746271574);
@@ -91,7 +91,7 @@ public final class AnimatedPanel implements h6.f_2 {
         // The fill share is $safeTopDpF passed through m.c_2.v with 0 and 1. The same raw value
         // feeds OffsetAnimation as its progress.
         a1.p_2 fill = a.a_2.i(androidx.compose.foundation.layout.c_2.b(track, m.c_2.v(progress, 0.0F, 1.0F)), c0.e_2.a(radius));
-        long accent = ColorPalette.accent;
+        long accent = ColorPalette.getAccentColor();
         y.n_2.a(androidx.compose.foundation.a_2.b(fill, h1.r_2.b(accent, 0.35F), shape), composer, 0);
         a1.p_2 handle = box.a(a1.b_2.e);
         composer.W(-1746271574);

@@ -27,7 +27,7 @@ public final class ReducerFunction implements h6.e_2 {
                 {
                     ClipInfo clip = (ClipInfo) obj2;
                     i6.i.e("clip", clip);
-                    return clip.id;
+                    return clip.uri;
                 }
             case 2:
                 {
