@@ -3,9 +3,4 @@ package h6;
 
 public interface e_2<P1, P2, R> extends u5.c_2 {
     R f(P1 p1, P2 p2);
-
-    /** The same call under the name the grid's key lambda uses (DispatchLambda kind 19). */
-    default R apply(P1 p1, P2 p2) {
-        return f(p1, p2);
-    }
 }

@@ -2,6 +2,8 @@ package transition;
 
 import android.view.View;
 
+import app.callbacks.FormatUtils;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -40,7 +42,7 @@ public final class TransitionValues {
     public final String toString() {
         String string =  "TransitionValues@";
         string = string + Integer.toHexString(this.hashCode()) + ":\n";
-        string = t5.f_2.b(string + "    view = " + this.view + "\n", "    values:");
+        string = FormatUtils.concat(string + "    view = " + this.view + "\n", "    values:", "");
         for (Object k : this.values.keySet()) {
             string = string + "    " + k + ": " + this.values.get(k) + "\n";
         }

@@ -302,7 +302,7 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
                 int index = ((Number) input).intValue();
                 // The index both selects the list element and is passed along. An index outside
                 // the list throws.
-                return ((app.actions.ReducerFunction) receiver).apply(index, ((ArrayList) argument).get(index));
+                return ((app.actions.ReducerFunction) receiver).f(index, ((ArrayList) argument).get(index));
             }
             case 20: {
                 Throwable throwable = (Throwable) input;
