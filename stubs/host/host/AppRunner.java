@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -34,16 +35,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppRunner {
-    private final List<Service> services = new ArrayList<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
 
     @Test
     public void run() throws Exception {
+        ShadowLog.stream = System.out;
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         start(CaptureService.class, () -> CaptureStateHolder.current.serverUrl);
         idle();
@@ -60,21 +65,37 @@ public class AppRunner {
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            deliverStartedServices();
         }
         app.pause().stop().destroy();
-        for (Service service : services) {
-            service.onDestroy();
+        for (ServiceController<? extends Service> service : services) {
+            service.destroy();
         }
     }
 
     /** Starts a service and prints the phone page it serves: its address and the PIN. */
     void start(Class<? extends Service> type, Supplier<String> address) {
-        Service service = Robolectric.buildService(type).create().get();
-        services.add(service);
+        ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
+        services.add(controller);
+        Service service = controller.get();
         idle();
         String pin = service.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).getString("trigger_pin", null);
         System.out.println("Snapback: phone page " + address.get() + "  PIN " + pin);
     }
+
+    /** As the system does, hands each startService intent to the running service's onStartCommand. */
+    private void deliverStartedServices() {
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            for (ServiceController<? extends Service> service : services) {
+                if (service.get().getClass().getName().equals(intent.getComponent().getClassName())) {
+                    service.withIntent(intent).startCommand(0, ++startId);
+                }
+            }
+        }
+    }
+
+    private int startId;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
