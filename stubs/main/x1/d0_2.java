@@ -83,10 +83,6 @@ public final class d0_2 {
 
     /** LayoutNode.setModifier. */
     public void X(a1.p_2 modifier) {
-        setModifier(modifier);
-    }
-
-    void setModifier(a1.p_2 modifier) {
         this.modifier = modifier;
         applyModifier();
     }

@@ -13,7 +13,7 @@ public final class e_2 implements h6.e_2 {
     public Object f(Object node, Object value) {
         d0_2 target = (d0_2) node;
         if (kind == 0) {
-            target.setModifier((a1.p_2) value);
+            target.X((a1.p_2) value);
         } else if (kind == 2) {
             target.policy = value;
         } else if (kind == 4) {
