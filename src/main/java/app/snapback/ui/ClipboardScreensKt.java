@@ -1,5 +1,8 @@
 package app.snapback.ui;
 
+import android.content.Context;
+import android.content.Intent;
+
 import androidx.compose.runtime.MutableState;
 
 import app.actions.ColorPalette;
@@ -16,6 +19,12 @@ public final class ClipboardScreensKt {
     /** Int.sp: a TextUnit of type Sp, the float bits in the low 32 bits. */
     public static long textSize(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** The intent that has the capture service re-read its voice settings. */
+    public static Intent createRefreshIntent(Context context) {
+        return new Intent(context, com.snapback.vr.capture.CaptureService.class).setAction(
+                com.snapback.vr.capture.CaptureService.ACTION_REFRESH);
     }
 
     /** Sets a Boolean state (the setter of a delegated `var ... by mutableStateOf`). */

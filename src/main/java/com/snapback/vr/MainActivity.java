@@ -1,18 +1,22 @@
 package com.snapback.vr;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 
 import app.snapback.CallbackRouter;
 import app.snapback.ui.ClipboardScreensKt;
 
 import com.meta.horizon.platform.ovr.Core;
+import com.snapback.vr.capture.CaptureService;
 import com.meta.horizon.platform.ovr.requests.Request;
 
 /**
  * The app's main screen: hosts the Compose content (the tab bar of MainTab and the selected tab).
  */
 public final class MainActivity extends Activity {
+    public static final int CAPTURE_REQUEST = 1;
     private y1.ComposeView content;
 
     @Override
@@ -28,6 +32,22 @@ public final class MainActivity extends Activity {
             return u5.l_2.a;
         });
         setContentView(content);
+    }
+
+    /** Start watching: asks the system for screen-capture consent. */
+    public final void requestCapture() {
+        MediaProjectionManager projections = (MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE);
+        startActivityForResult(projections.createScreenCaptureIntent(), CAPTURE_REQUEST);
+    }
+
+    /** Consent granted: the capture service starts watching with it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CAPTURE_REQUEST && resultCode == RESULT_OK) {
+            startForegroundService(new Intent(this, CaptureService.class).setAction(CaptureService.ACTION_WATCH)
+                    .putExtra("resultCode", resultCode).putExtra("data", data));
+        }
     }
 
     @Override

@@ -24,11 +24,21 @@ import snapback.web.PinGateHandler;
  */
 public final class CaptureService extends Service {
     public static int DEFAULT_FLAG;
+    /** Starts the capture with the screen-capture consent: extras resultCode and data. */
+    public static final String ACTION_WATCH = "com.snapback.vr.WATCH";
+    public static final String ACTION_STOP = "com.snapback.vr.STOP";
+    /** Re-reads the voice settings and starts or stops the voice trigger. */
+    public static final String ACTION_REFRESH = "com.snapback.vr.REFRESH";
+    /** The service while it runs, else null. */
+    public static volatile CaptureService running;
     public PinGateHandler webServer;
+    /** The renderer while the capture runs, else null. */
+    public volatile app.capture2.EglRenderer renderer;
 
     @Override
     public final void onCreate() {
         super.onCreate();
+        running = this;
         PinGateHandler server = new PinGateHandler(this);
         try {
             server.start();
@@ -78,6 +88,7 @@ public final class CaptureService extends Service {
 
     @Override
     public final void onDestroy() {
+        running = null;
         if (this.webServer != null) {
             this.webServer.stop();
         }
