@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class Element implements p_2 {
     public static final int THEN = 0, PADDING = 1, SIZE = 2, FILL_WIDTH = 3, FILL_HEIGHT = 4, WEIGHT = 5,
-            ALIGN = 6, CLIP = 7, BACKGROUND = 8, CLICKABLE = 9, ALPHA = 10, OFFSET = 11, OTHER = 12;
+            ALIGN = 6, CLIP = 7, BACKGROUND = 8, CLICKABLE = 9, ALPHA = 10, OFFSET = 11, OTHER = 12, POINTER = 13;
 
     public final p_2 outer;
     public final int kind;

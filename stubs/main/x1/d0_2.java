@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class d0_2 {
-    public static final int LAYOUT = 0, TEXT = 1, FIELD = 2, SLIDER = 3, ICON = 4;
+    public static final int LAYOUT = 0, TEXT = 1, FIELD = 2, SLIDER = 3, ICON = 4, VIEW = 5;
     static final e_2 PROPS = new e_2(4);
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT, MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
 
@@ -37,6 +37,7 @@ public final class d0_2 {
     private d0_2 parent;
     private View view;
     private boolean updating;
+    private r1.TouchInput touch;
 
     public d0_2(int kind) {
         this.kind = kind;
@@ -190,6 +191,8 @@ public final class d0_2 {
                 return slider;
             case ICON:
                 return new View(context);
+            case VIEW:
+                return (View) ((h6.c_2) props[0]).h(context);
             default:
                 if (policy instanceof y.f0_2) {
                     y.f0_2 line = (y.f0_2) policy;
@@ -232,6 +235,8 @@ public final class d0_2 {
             }
         } else if (kind == ICON) {
             applyModifier();
+        } else if (kind == VIEW && props[1] != null) {
+            ((h6.c_2) props[1]).h(view);
         }
         updating = false;
     }
@@ -268,6 +273,7 @@ public final class d0_2 {
         boolean clickEnabled = false;
         float alpha = 1;
         h6.c_2 offset = null;
+        Object pointer = null;
         for (Element element : elements) {
             switch (element.kind) {
                 case Element.PADDING:
@@ -312,6 +318,9 @@ public final class d0_2 {
                     break;
                 case Element.OFFSET:
                     offset = (h6.c_2) element.value;
+                    break;
+                case Element.POINTER:
+                    pointer = element.value;
                     break;
                 default:
                     break;
@@ -366,6 +375,12 @@ public final class d0_2 {
         });
         view.setClickable(click != null && clickEnabled);
         view.setAlpha(alpha);
+        if (pointer == null) {
+            touch = null;
+        } else if (touch == null || touch.block != pointer) {
+            touch = new r1.TouchInput(pointer);
+        }
+        view.setOnTouchListener(touch);
         if (offset != null) {
             long packed = ((s2.h_2) offset.h((s2.b_2) () -> density)).a;
             view.setTranslationX((int) (packed >> 32));

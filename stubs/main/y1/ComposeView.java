@@ -9,6 +9,7 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ComposeView extends FrameLayout {
     public ComposeView(Context context, Object content) {
         super(context);
         composition = CompositionKt.Composition(new x1.UiApplier(new x1.d0_2(this)), recomposer.getRecomposer());
-        composition.setContent(new Root(content));
+        composition.setContent(new Root(context, content));
     }
 
     public void dispose() {
@@ -31,16 +32,21 @@ public final class ComposeView extends FrameLayout {
 
     /** The content in a restart group, so that the states it reads recompose it. */
     private static final class Root implements Function2<Composer, Integer, Unit> {
+        private final Context context;
         private final Object content;
 
-        Root(Object content) {
+        Root(Context context, Object content) {
+            this.context = context;
             this.content = content;
         }
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             composer.startRestartGroup(-1468215262);
-            o0.p_2.invoke(content, o0.p_2.of(composer), changed);
+            CompositionLocalKt.CompositionLocalProvider(AndroidCompositionLocals.CONTEXT.provides(context), (inner, flags) -> {
+                o0.p_2.invoke(content, o0.p_2.of(inner), flags);
+                return Unit.INSTANCE;
+            }, composer, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(this);
