@@ -17,7 +17,7 @@ public final class PairedAction implements h6.e_2 {
     public final Object f(Object obj, Object obj2) {
         int m = this.mode;
         if (m == 0) {
-            ClipboardScreensKt.statusChip((String) this.tag, (ChipAction) this.other, (o0.p_2) obj, o0.d_2.U(1));
+            ClipboardScreensKt.statusChip((String) this.tag, (app.capture2.SaveState) this.other, (o0.p_2) obj, o0.d_2.U(1));
             return u5.l_2.a;
         }
         h6.c_2 profileListener = (h6.c_2) this.tag;

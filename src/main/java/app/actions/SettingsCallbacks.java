@@ -75,7 +75,7 @@ public final class SettingsCallbacks implements h6.c_2 {
             i6.i.e("$this$DisposableEffect", $this$DisposableEffect);
             DeferredAction observer = new DeferredAction(dismissHint, 1, this.volumeState);
             lifecycleOwner.d().a(observer);
-            return new a0.r0_2(lifecycleOwner, 5, observer);
+            return new DeferredAction(lifecycleOwner, 5, observer);
         } else if (m != 2) {
             o0.y0_2 volume  = (o0.y0_2) this.context;
             o0.y0_2 error = (o0.y0_2) this.first;
@@ -93,7 +93,7 @@ public final class SettingsCallbacks implements h6.c_2 {
             i6.i.e("$this$DisposableEffect", $this$DisposableEffect);
             DeferredAction observer = new DeferredAction(videoSize, 2, this.volumeState);
             lifecycleOwner2.d().a(observer);
-            return new a0.r0_2(lifecycleOwner2, 7, observer);
+            return new DeferredAction(lifecycleOwner2, 7, observer);
         }
     }
 }

@@ -28,8 +28,8 @@ public final class StateEffect implements h6.c_2 {
                 i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
                 StateHolder holder = new StateHolder(mutableState);
                 CaptureStateHolder.listeners.add(holder);
-                // After registering, the holder is also posted to CaptureStateHolder.mainHandler.
-                CaptureStateHolder.mainHandler.post(new androidx.lifecycle.a0_2(10, holder));
+                // After registering, the current snapshot is pushed to the listeners on the main handler.
+                CaptureStateHolder.mainHandler.post(new app.capture2.RenderTask(0));
                 return new CleanupAction(7, holder);
             }
             case 1: {

@@ -1,0 +1,4 @@
+package app.actions;
+
+// filled by issue 13
+public final class StateSetterCallback {}
