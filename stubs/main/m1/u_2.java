@@ -1,5 +1,6 @@
 // Stand-in under its obfuscated name for a class where R8 merged kotlin.ResultKt (B is
-// throwOnFailure, q is createFailure) with other roles; TransitionBase extends it.
+// throwOnFailure, q is createFailure) with other roles; TransitionBase extends it. x is foundation's
+// rememberScrollState and u its horizontalScroll modifier, which the stand-in's rows do not scroll.
 package m1;
 
 import kotlin.ResultKt;
@@ -11,5 +12,18 @@ public abstract class u_2 {
 
     public static Object q(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    public static o0.c1_2 x(o0.p_2 composer) {
+        return new o0.c1_2(0);
+    }
+
+    public static a1.p_2 u(o0.c1_2 scrollState) {
+        return a1.m_2.a;
+    }
+
+    /** A role that SettingChangeAction mode 0 calls; nothing builds that mode yet. */
+    public static void d(o0.y0_2 state) {
+        // filled by issue 9
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.platform.ComposeView: a FrameLayout whose children are the
 // Views of a real Composition (its applier is x1.UiApplier), recomposed by a MainRecomposer. The
-// content is a composable lambda (an h6.e_2 or a kotlin Function2) that gets the o0.p_2 composer.
+// content is a composable lambda (an h6.e_2 or a kotlin Function2) that gets the o0.p_2 composer;
+// LocalContext (read with o0.p_2.k) gives it the view's context, as Compose UI's LocalContext does.
 package y1;
 
 import android.content.Context;
@@ -9,19 +10,23 @@ import android.widget.FrameLayout;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeView extends FrameLayout {
+    private static final ProvidableCompositionLocal<Context> LOCAL_CONTEXT = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+    public static final o0.j2_2 LocalContext = new o0.j2_2(LOCAL_CONTEXT);
     private final MainRecomposer recomposer = new MainRecomposer();
     private final Composition composition;
 
     public ComposeView(Context context, Object content) {
         super(context);
         composition = CompositionKt.Composition(new x1.UiApplier(new x1.d0_2(this)), recomposer.getRecomposer());
-        composition.setContent(new Root(content));
+        composition.setContent(new Root(context, content));
     }
 
     public void dispose() {
@@ -31,16 +36,21 @@ public final class ComposeView extends FrameLayout {
 
     /** The content in a restart group, so that the states it reads recompose it. */
     private static final class Root implements Function2<Composer, Integer, Unit> {
+        private final Context context;
         private final Object content;
 
-        Root(Object content) {
+        Root(Context context, Object content) {
+            this.context = context;
             this.content = content;
         }
 
         @Override
         public Unit invoke(Composer composer, Integer changed) {
             composer.startRestartGroup(-1468215262);
-            o0.p_2.invoke(content, o0.p_2.of(composer), changed);
+            CompositionLocalKt.CompositionLocalProvider(LOCAL_CONTEXT.provides(context), (Function2<Composer, Integer, Unit>) (inner, flags) -> {
+                o0.p_2.invoke(content, o0.p_2.of(inner), flags);
+                return Unit.INSTANCE;
+            }, composer, 0);
             ScopeUpdateScope scope = composer.endRestartGroup();
             if (scope != null) {
                 scope.updateScope(this);

@@ -63,7 +63,7 @@ public final class PreferenceAction implements h6.a_2 {
                 try {
                     this.$context.startActivity(intent);
                 } catch (Throwable th) {
-                    ClipPlayerUtils.createFailure(th);
+                    ClipPlayerUtils.wrapFailure(th);
                 }
                 return u5.l_2.a;
         }

@@ -9,7 +9,7 @@ import android.os.Handler;
 import app.capture.CaptureAspect;
 import app.capture2.CaptureSnapshot;
 import app.capture2.CaptureStateHolder;
-import app.capture.CaptureStatus;
+import app.capture2.SaveState;
 import app.capture.ClipLoadState;
 import app.capture2.EncoderSettings;
 import app.model.Selection;
@@ -62,7 +62,7 @@ public final class SettingChangeAction implements h6.a_2 {
                 // Resets the load state to ClipLoadState(0) before handing the work to scope. The
                 // reset therefore shows even if the later work fails.
                 state.setValue(new ClipLoadState(0));
-                r6.z_2.o(scope, null, new b0.g_2(ctx, state, null, 16), 3);
+                r6.z_2.o(scope, null, new app.capture.ClipStorageJob(ctx, state, null, 16), 3);
                 break;
             }
             case 2: {
@@ -105,7 +105,7 @@ public final class SettingChangeAction implements h6.a_2 {
                 // The state and status are updated before the intent is sent, so the UI already
                 // shows RESHAPING and the restart message when the service is asked to refresh.
                 CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null,
-                        "Switching formats needs a restart.", CaptureStatus.RESHAPING, 0L, 0, null, null, null, 4089));
+                        "Switching formats needs a restart.", SaveState.RESHAPING, 0L, 0, null, null, null, 4089));
                 Intent intent = new Intent(ctx, CaptureService.class);
                 intent.setAction("com.snapback.vr.REFRESH_ASPECT");
                 ctx.startService(intent);

@@ -29,7 +29,7 @@ public final class StateEffect implements h6.c_2 {
                 StateHolder holder = new StateHolder(mutableState);
                 CaptureStateHolder.listeners.add(holder);
                 // After registering, the holder is also posted to CaptureStateHolder.mainHandler.
-                CaptureStateHolder.mainHandler.post(new androidx.lifecycle.a0_2(10, holder));
+                CaptureStateHolder.mainHandler.post(new app.capture2.RenderTask(0));
                 return new CleanupAction(7, holder);
             }
             case 1: {

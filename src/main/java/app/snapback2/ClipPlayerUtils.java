@@ -19,4 +19,8 @@ public abstract class ClipPlayerUtils {
     public static final Object wrapFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    public static final void releasePlayer(o0.y0_2 player) {
+        // filled by issue 10
+    }
 }

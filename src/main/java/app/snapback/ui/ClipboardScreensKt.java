@@ -3,11 +3,46 @@ package app.snapback.ui;
 import android.content.Context;
 import android.content.Intent;
 
+import android.content.SharedPreferences;
+
 import androidx.compose.runtime.MutableState;
 
+import account.FovSettings;
+import account.ProfileHolder;
+
+import app.actions.ActionTask;
+import app.actions.BooleanLambda;
 import app.actions.ColorPalette;
+import app.actions.ContentLambda;
 import app.actions.MainTab;
 import app.actions.PlaybackActions;
+import app.actions.PreferenceAction;
+import app.actions.QualitySettingsCard;
+import app.actions.ScreenAction;
+import app.actions.SettingChangeAction;
+import app.actions.SettingItem;
+import app.actions.SettingsAction;
+import app.actions.SettingsCardContent;
+import app.actions.SettingsCardContent2;
+import app.actions.SettingsMenuContent;
+import app.actions.SettingsRowLambda;
+import app.actions.SettingsSection;
+import app.actions.SimpleActions;
+import app.actions.StateEffect;
+import app.actions.ToggleAction2;
+import app.capture.CaptureAspect;
+import app.capture.ClipLoadState;
+import app.capture.ClipStorageJob;
+import app.capture2.CaptureSnapshot;
+import app.capture2.CaptureStateHolder;
+import app.capture2.CaptureStatus;
+import app.capture2.EncoderSettings;
+import app.discord.DiscordUser;
+import clips.ClipInfo;
+
+import com.snapback.vr.capture.CaptureService;
+
+import java.util.function.Supplier;
 
 /**
  * The app's composables: static functions taking the composer and the $changed flags, called from
@@ -49,6 +84,11 @@ public final class ClipboardScreensKt {
                     androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f), 1.0f), ColorPalette.backgroundColor, h1.g0_2.a);
             x1.d0_2.start(c, -483455358, new y.f0_2(y.i.a, null, true), screen);
             TabBar(tabState, c, 0);
+            c.W(-1155100);
+            if (tabState.getValue() == MainTab.SETTINGS) {
+                SettingsTab(c, 0);
+            }
+            c.q(false);
             // Each tab's own content comes with that tab's issue.
             x1.d0_2.end(c);
         }
@@ -120,5 +160,349 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
         }
+    }
+
+    // ---- Settings tab (issue 11) ----
+
+    private static final SettingItem[] SETTING_ITEMS = {
+            new SettingItem(SettingsSection.RECORDING, "Recording"), new SettingItem(SettingsSection.VOICE, "Voice commands"),
+            new SettingItem(SettingsSection.PHONE, "Phone link"), new SettingItem(SettingsSection.ALERTS, "Alerts"),
+            new SettingItem(SettingsSection.AUDIO, "Sound"), new SettingItem(SettingsSection.STORAGE, "Saved clips"),
+            new SettingItem(SettingsSection.ABOUT, "About & reset")};
+    /** ScreenAction's variant of each section, by ordinal. */
+    private static final int[] SECTION_SCREENS = {5, 1, 3, 0, 2, 4, 6};
+
+    private static SharedPreferences settings(Context context) {
+        return context.getSharedPreferences("snapback_settings", 0);
+    }
+
+    /** remember(keys) { make() }: make runs again when changed is true. */
+    private static Object remembered(o0.p_2 c, boolean changed, Supplier<Object> make) {
+        c.W(1849434622);
+        Object value = c.M();
+        if (changed || value == o0.l_2.a) {
+            value = make.get();
+            c.f0(value);
+        }
+        c.q(false);
+        return value;
+    }
+
+    private static o0.y0_2 rememberState(o0.p_2 c, Supplier<Object> initial) {
+        return (o0.y0_2) remembered(c, false, () -> o0.d_2.I(initial.get(), o0.s0_2.i_2));
+    }
+
+    private static void restart(o0.p_2 c, h6.e_2 block) {
+        o0.n1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = block;
+        }
+    }
+
+    private static void text(o0.p_2 c, String value, long color, int size, boolean bold, a1.p_2 modifier) {
+        l0.b1_2.b(value, modifier, color, textSize(size), bold ? l2.k_2.g : null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0,
+                0x1FFD0 | (modifier == null ? 2 : 0) | (bold ? 0 : 0x20));
+    }
+
+    private static a1.p_2 filled(a1.p_2 modifier, long color, float corner) {
+        return androidx.compose.foundation.a_2.b(a.a_2.i(modifier, c0.e_2.a(corner)), color, h1.g0_2.a);
+    }
+
+    private static void button(o0.p_2 c, String label, Object onClick, long color) {
+        text(c, label, color, 13, true, androidx.compose.foundation.layout.a_2.e(
+                androidx.compose.foundation.a_2.f(filled(a1.m_2.a, ColorPalette.primaryColor, 8), false, null, onClick, 7), 14, 10));
+    }
+
+    private static void column(o0.p_2 c, float spacing, a1.p_2 modifier) {
+        x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(spacing), null, true), modifier);
+    }
+
+    /** A card of the settings section: its title over the tree's card content (a ColumnScope lambda). */
+    private static void card(o0.p_2 c, String title, Object content) {
+        settingsSection(title, null, new w0.a_2(0, content, true), c, 0, 2);
+    }
+
+    /** The Settings tab: the section list beside the chosen section's cards. */
+    public static final void SettingsTab(o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(1187306472);
+        if (changed == 0 && c.D()) {
+            c.R();
+        } else {
+            Context context = (Context) c.k(y1.ComposeView.LocalContext);
+            o0.y0_2 section = rememberState(c, () -> SettingsSection.RECORDING);
+            x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(16), a1.b_2.m, c, 54),
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f), 12, 8));
+            column(c, 6, null);
+            for (SettingItem item : SETTING_ITEMS) {
+                PlaybackActions select = (PlaybackActions) remembered(c, c.h(section) | c.d(item.section.ordinal()),
+                        () -> new PlaybackActions(item.section, section, 5));
+                settingRow(item, item.section == section.getValue(), select::invoke, c, 0);
+            }
+            x1.d0_2.end(c);
+            column(c, 12, y.g0_2.a());
+            SettingsSection shown = (SettingsSection) section.getValue();
+            c.W(-1155000 - shown.ordinal());
+            new ScreenAction(context, 0, SECTION_SCREENS[shown.ordinal()]).f(c, 0);
+            c.q(false);
+            x1.d0_2.end(c);
+            x1.d0_2.end(c);
+        }
+        restart(c, (next, flags) -> {
+            SettingsTab((o0.p_2) next, o0.d_2.U(changed | 1));
+            return u5.l_2.a;
+        });
+    }
+
+    /** A row of the section list; the chosen one is highlighted. */
+    public static final void settingRow(SettingItem item, boolean selected, h6.a_2 onClick, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1793614035);
+        text(c, item.title, selected ? ColorPalette.successColor : ColorPalette.errorColor, 14, selected,
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(filled(
+                        androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f), selected ? ColorPalette.surfaceColor : ColorPalette.primaryColor, 8),
+                        false, null, onClick, 7), 14, 10));
+        restart(c, new BooleanLambda(item, selected, onClick, changed, 0));
+    }
+
+    /** A label and its switch, which shows On or Off and sends the other value when tapped. */
+    public static final void toggleRow(String label, boolean checked, h6.c_2 onChange, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-96254741);
+        x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
+        text(c, label, ColorPalette.successColor, 13, false, null);
+        Object toggle = remembered(c, c.h(onChange) | c.g(checked), () -> new ToggleAction2(onChange, checked));
+        text(c, checked ? "On" : "Off", checked ? ColorPalette.primaryColor : ColorPalette.errorColor, 12, true,
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(filled(a1.m_2.a,
+                        checked ? ColorPalette.warningColor : ColorPalette.primaryColor, 999), false, null, toggle, 7), 14, 6));
+        x1.d0_2.end(c);
+        restart(c, new BooleanLambda(label, checked, onChange, changed, 1));
+    }
+
+    /** A titled card around its content; the icon is not drawn. */
+    public static final void settingsSection(String title, m1.e_2 icon, w0.a_2 content, o0.p_2 composer, int changed, int defaults) {
+        o0.p_2 c = composer.X(1529120436);
+        column(c, 8, androidx.compose.foundation.layout.a_2.e(filled(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
+                ColorPalette.accentColor, 12), 16, 14));
+        text(c, title, ColorPalette.successColor, 15, true, null);
+        content.d(y.u_2.INSTANCE, c, 0);
+        x1.d0_2.end(c);
+        restart(c, new ContentLambda(title, icon, content, changed, defaults, 1));
+    }
+
+    /** A title and its value; an email value or a link opens through PreferenceAction. */
+    public static final void SettingsRow(String title, String value, boolean isEmail, boolean isLink, String href, Context context,
+            o0.p_2 composer, int changed, int defaults) {
+        o0.p_2 c = composer.X(-1334468021);
+        boolean email = (defaults & 4) == 0 && isEmail;
+        boolean link = (defaults & 8) == 0 && isLink;
+        x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
+        text(c, title, ColorPalette.errorColor, 12, false, null);
+        Object open = remembered(c, c.h(value) | c.h(href) | c.h(context),
+                () -> new PreferenceAction(email, value, (defaults & 16) != 0 ? null : href, (defaults & 32) != 0 ? null : context));
+        text(c, value, email || link ? ColorPalette.warningColor : ColorPalette.successColor, 12, false,
+                androidx.compose.foundation.a_2.f(a1.m_2.a, email || link, null, open, 6));
+        x1.d0_2.end(c);
+        restart(c, new SettingsRowLambda(title, value, isEmail, isLink, href, context, changed, defaults));
+    }
+
+    /** An in-place confirmation: its title, what it does, Cancel and the confirm button. */
+    private static void confirmDialog(o0.p_2 c, String title, String body, String confirm, h6.a_2 onConfirm, h6.a_2 onDismiss) {
+        column(c, 10, androidx.compose.foundation.layout.a_2.e(filled(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
+                ColorPalette.surfaceColor, 12), 16, 14));
+        text(c, title, ColorPalette.successColor, 15, true, null);
+        text(c, body, ColorPalette.errorColor, 12, false, null);
+        x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
+        button(c, "Cancel", onDismiss, ColorPalette.successColor);
+        button(c, confirm, onConfirm, ColorPalette.warningColor);
+        x1.d0_2.end(c);
+        x1.d0_2.end(c);
+    }
+
+    /** Alerts: vibrate when a clip saves. */
+    public static final void showVibrationToggle(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1418153470);
+        o0.y0_2 vibrate = rememberState(c, () -> settings(context).getBoolean("vibrate_on_save", true));
+        card(c, "Alerts", new SettingsCardContent(1, context, vibrate));
+        restart(c, new ScreenAction(context, changed, 0));
+    }
+
+    public static final void showVoiceCommandSettings(Context context, o0.p_2 composer, int changed) {
+        // filled by issue 12
+    }
+
+    /** Sound: game audio in clips, the clips' default volume, the UI sounds' volume. */
+    public static final void soundSettings(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-2110853204);
+        SharedPreferences prefs = settings(context);
+        column(c, 12, null);
+        card(c, "Game audio", new SettingsCardContent(2, context, rememberState(c, () -> prefs.getBoolean("capture_audio", true))));
+        card(c, "Clip volume", new SettingsCardContent(3, context, rememberState(c, () -> prefs.getFloat("clip_playback_volume", 1f))));
+        card(c, "UI sounds", new SettingsCardContent(4, context, rememberState(c, () -> prefs.getFloat("ui_sound_volume", 1f))));
+        x1.d0_2.end(c);
+        restart(c, new ScreenAction(context, changed, 2));
+    }
+
+    /** The capture service's snapshot, kept current while this composable shows. */
+    private static o0.y0_2 captureSnapshot(o0.p_2 c) {
+        o0.y0_2 snapshot = rememberState(c, () -> CaptureStateHolder.current);
+        o0.d_2.c(u5.l_2.a, (h6.c_2) remembered(c, false, () -> new StateEffect(snapshot, 0)), c);
+        return snapshot;
+    }
+
+    /** Phone link: the page's PIN and its address. */
+    public static final void phoneLinkSection(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(1763380931);
+        o0.y0_2 pin = rememberState(c, () -> settings(context).getString("trigger_pin", ""));
+        o0.y0_2 snapshot = captureSnapshot(c);
+        column(c, 12, null);
+        card(c, "Phone PIN", new SettingsCardContent(5, context, pin));
+        String address = ((CaptureSnapshot) snapshot.getValue()).serverUrl;
+        titledItem("Phone page", address == null ? "-" : address, null, c, 0, 4);
+        x1.d0_2.end(c);
+        restart(c, new ScreenAction(context, changed, 3));
+    }
+
+    /** Saved clips: how many and how big, and Delete all clips with its confirmation. */
+    public static final void SavedClipsScreen(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-612862183);
+        o0.y0_2 load = rememberState(c, () -> null);
+        o0.y0_2 confirm = rememberState(c, () -> false);
+        w6.d_2 scope = (w6.d_2) remembered(c, false, () -> new w6.d_2(kotlinx.coroutines.Dispatchers.getIO()));
+        o0.d_2.c(u5.l_2.a, (h6.c_2) effect -> {
+            r6.z_2.o(scope, null, new ClipStorageJob(context, load, null, 0), 3);
+            return (o0.f0_2) () -> kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        }, c);
+        ClipLoadState state = (ClipLoadState) load.getValue();
+        boolean counted = state != null && state.kind == 1;
+        column(c, 12, null);
+        card(c, "Saved clips", new SettingsMenuContent(o0.d_2.I(counted ? state.count : null, o0.s0_2.i_2),
+                o0.d_2.I(counted ? state.bytes : 0L, o0.s0_2.i_2), o0.d_2.I(state != null && !counted, o0.s0_2.i_2), confirm));
+        c.W(-1452217410);
+        if ((Boolean) confirm.getValue()) {
+            h6.a_2 delete = new SettingChangeAction(scope, context, load, 1);
+            confirmDialog(c, "Delete all clips?", "Every clip Snapback saved is removed from your headset's Gallery.", "Delete all",
+                    () -> {
+                        confirm.setValue(false);
+                        return delete.a();
+                    }, new SimpleActions(confirm, 3));
+        }
+        c.q(false);
+        x1.d0_2.end(c);
+        restart(c, new ScreenAction(context, changed, 4));
+    }
+
+    /** Recording: save length, quality and format chips, and the field of view. */
+    public static final void recordingSection(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1031279014);
+        SharedPreferences prefs = settings(context);
+        o0.y0_2 length = rememberState(c, () -> prefs.getInt("buffer_seconds", 30));
+        o0.y0_2 quality = rememberState(c, () -> EncoderSettings.valueOf(prefs.getString("capture_quality", EncoderSettings.entries.get(0).name())));
+        o0.y0_2 aspect = rememberState(c, () -> CaptureAspect.valueOf(prefs.getString("capture_aspect", CaptureAspect.entries.get(0).name())));
+        o0.y0_2 fov = rememberState(c, () -> (float) prefs.getInt("field_of_view", 120));
+        o0.y0_2 snapshot = captureSnapshot(c);
+        column(c, 12, null);
+        card(c, "Recording", new QualitySettingsCard(prefs.getBoolean("capture_audio", true), context, length, quality, aspect));
+        boolean watching = ((CaptureSnapshot) snapshot.getValue()).status == CaptureStatus.RECORDING;
+        card(c, "Field of view", (h6.f_2) (cardScope, next, flags) -> {
+            fieldOfView(context, fov, watching, (o0.p_2) next);
+            return u5.l_2.a;
+        });
+        x1.d0_2.end(c);
+        restart(c, new ScreenAction(context, changed, 5));
+    }
+
+    /** The field of view slider, 15 to 120 degrees; while watching its value also reaches the renderer. */
+    private static void fieldOfView(Context context, o0.y0_2 fov, boolean watching, o0.p_2 c) {
+        x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
+        text(c, "How much of the view a clip keeps", ColorPalette.errorColor, 12, false, null);
+        text(c, (int) ((Number) fov.getValue()).floatValue() + "°", ColorPalette.successColor, 12, true, null);
+        x1.d0_2.end(c);
+        Object onChange = remembered(c, false, () -> new StateEffect(fov, 4));
+        Object onFinished = remembered(c, c.g(watching), () -> new PreferenceAction(watching, degrees -> {
+            CaptureService service = CaptureService.running;
+            app.capture2.EglRenderer renderer = service == null ? null : service.renderer;
+            if (renderer != null) {
+                renderer.setFov((Integer) degrees);
+            }
+            return u5.l_2.a;
+        }, context, fov));
+        l0.t0_2.b(((Number) fov.getValue()).floatValue(), (h6.c_2) onChange, androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
+                false, new n6.a_2(15f, 120f), (h6.a_2) onFinished,
+                l0.i0.c(ColorPalette.warningColor, ColorPalette.warningColor, ColorPalette.accentColor, c), null, c, 432, 296);
+    }
+
+    /** About, accounts, the onboarding card and Reset all settings with its confirmation. */
+    public static final void showAboutAndReset(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-339567301);
+        o0.y0_2 profile = rememberState(c, () -> ProfileHolder.profile);
+        o0.d_2.c(u5.l_2.a, (h6.c_2) remembered(c, false, () -> new StateEffect(profile, 2)), c);
+        o0.y0_2 discord = rememberState(c, () -> DiscordUser.stored(context));
+        o0.y0_2 linking = rememberState(c, () -> false);
+        o0.y0_2 onboarding = rememberState(c, () -> false);
+        o0.y0_2 reset = rememberState(c, () -> false);
+        h6.a_2 link = (h6.a_2) remembered(c, false, () -> new ActionTask(1, context, linking));
+        h6.a_2 unlink = (h6.a_2) remembered(c, false, () -> new ActionTask(3, context, discord));
+        h6.a_2 reload = (h6.a_2) remembered(c, false, () -> (h6.a_2) () -> {
+            discord.setValue(DiscordUser.stored(context));
+            return u5.l_2.a;
+        });
+        column(c, 12, null);
+        card(c, "About", new SettingsCardContent2(0, context));
+        FovSettings account = (FovSettings) profile.getValue();
+        DiscordUser user = (DiscordUser) discord.getValue();
+        card(c, "Accounts", (h6.f_2) (cardScope, next, flags) -> new SettingsAction(account, user, link, unlink, reload, 0).f(next, 0));
+        card(c, "Onboarding", new SettingsCardContent(0, context, onboarding));
+        card(c, "Reset", new SettingsCardContent2(1, reset));
+        c.W(-1452217411);
+        if ((Boolean) reset.getValue()) {
+            confirmDialog(c, "Reset all settings?", "Every setting goes back to its default. Your clips and PIN stay.", "Reset",
+                    (h6.a_2) remembered(c, false, () -> new ActionTask(2, context, reset)), new SimpleActions(reset, 4));
+        }
+        c.q(false);
+        x1.d0_2.end(c);
+        restart(c, new ScreenAction(context, changed, 6));
+    }
+
+    /**
+     * The platform profile's name and picture address when there is one, and the Discord account
+     * with Link or Unlink; onChanged runs when the stored Discord account changes.
+     */
+    public static final void showAccountsSection(FovSettings profile, DiscordUser user, h6.a_2 onLink, h6.a_2 onUnlink,
+            h6.a_2 onChanged, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-869913010);
+        Context context = (Context) c.k(y1.ComposeView.LocalContext);
+        o0.d_2.c(onChanged, (h6.c_2) effect -> {
+            SharedPreferences stored = context.getSharedPreferences("snapback_discord", 0);
+            SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> onChanged.a();
+            stored.registerOnSharedPreferenceChangeListener(listener);
+            return (o0.f0_2) () -> stored.unregisterOnSharedPreferenceChangeListener(listener);
+        }, c);
+        column(c, 10, null);
+        c.W(-1452217412);
+        if (profile != null) {
+            titledItem("Meta account", profile.displayName, null, c, 0, 4);
+            if (profile.avatarUrl != null) {
+                text(c, profile.avatarUrl, ColorPalette.errorColor, 10, false, null);
+            }
+        }
+        c.q(false);
+        x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
+        titledItem("Discord", user == null ? "Not linked" : user.username, null, c, 0, 4);
+        c.W(-1452217413);
+        if (user == null) {
+            button(c, "Link Discord", onLink, ColorPalette.successColor);
+        } else {
+            button(c, "Unlink", onUnlink, ColorPalette.warningColor);
+        }
+        c.q(false);
+        x1.d0_2.end(c);
+        x1.d0_2.end(c);
+        restart(c, new SettingsAction(profile, user, onLink, onUnlink, onChanged, changed));
+    }
+
+    public static final void WatchPanel(CaptureSnapshot snapshot, h6.a_2 a, h6.a_2 b, h6.a_2 d, h6.c_2 e, o0.p_2 composer, int changed) {
+        // filled by issue 9
+    }
+
+    public static final void ImagePreviewCard(ClipInfo clip, h6.a_2 a, h6.a_2 b, h6.a_2 d, h6.a_2 e, o0.p_2 composer, int changed) {
+        // filled by issue 10
     }
 }
