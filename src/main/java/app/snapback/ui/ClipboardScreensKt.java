@@ -453,7 +453,7 @@ public final class ClipboardScreensKt {
         card(c, "Reset", new SettingsCardContent2(1, reset));
         c.W(-1452217411);
         if ((Boolean) reset.getValue()) {
-            confirmDialog(c, "Reset all settings?", "Every setting goes back to its default. Your clips and PIN stay.", "Reset",
+            confirmDialog(c, "Reset all settings?", "Every setting goes back to its default. Your clips and PIN stay.", "Reset everything",
                     (h6.a_2) remembered(c, false, () -> new ActionTask(2, context, reset)), new SimpleActions(reset, 4));
         }
         c.q(false);

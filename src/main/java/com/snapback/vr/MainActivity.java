@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 
+import app.discord.DiscordUser;
 import app.snapback.CallbackRouter;
 import app.snapback.ui.ClipboardScreensKt;
 
@@ -32,6 +33,14 @@ public final class MainActivity extends Activity {
             return u5.l_2.a;
         });
         setContentView(content);
+        DiscordUser.completeLink(this, getIntent().getData());
+    }
+
+    /** Discord's sign-in returns here through exampleapp://discord-callback. */
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        DiscordUser.completeLink(this, intent.getData());
     }
 
     /** Start watching: asks the system for screen-capture consent. */
