@@ -28,7 +28,8 @@ public final class StateEffect implements h6.c_2 {
                 i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
                 StateHolder holder = new StateHolder(mutableState);
                 CaptureStateHolder.listeners.add(holder);
-                // After registering, the holder is also posted to CaptureStateHolder.mainHandler.
+                // After registering, RenderTask(0) is posted to CaptureStateHolder.mainHandler, so the
+                // holder gets the current snapshot.
                 CaptureStateHolder.mainHandler.post(new app.capture2.RenderTask(0));
                 return new CleanupAction(7, holder);
             }

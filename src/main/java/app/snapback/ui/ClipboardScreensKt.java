@@ -365,7 +365,7 @@ public final class ClipboardScreensKt {
         o0.p_2 c = composer.X(-612862183);
         o0.y0_2 load = rememberState(c, () -> null);
         o0.y0_2 confirm = rememberState(c, () -> false);
-        w6.d_2 scope = (w6.d_2) remembered(c, false, () -> new w6.d_2(kotlinx.coroutines.Dispatchers.getIO()));
+        w6.d_2 scope = (w6.d_2) remembered(c, false, () -> new w6.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
         o0.d_2.c(u5.l_2.a, (h6.c_2) effect -> {
             r6.z_2.o(scope, null, new ClipStorageJob(context, load, null, 0), 3);
             return (o0.f0_2) () -> kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);

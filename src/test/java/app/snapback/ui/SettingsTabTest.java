@@ -202,6 +202,7 @@ public class SettingsTabTest {
             left.moveToFirst();
             assertEquals("com.other.app", left.getString(0));
         }
+        tap("Alerts");
     }
 
     @Test
