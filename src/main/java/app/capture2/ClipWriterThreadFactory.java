@@ -6,6 +6,6 @@ public final class ClipWriterThreadFactory implements ThreadFactory {
    @Override
    public final Thread newThread(Runnable runnable) {
       // Every thread gets the same name, so names cannot tell writer threads apart.
-      return new Thread(new androidx.lifecycle.a0_2(11, runnable), "snapback-clip-writer");
+      return new Thread(runnable, "snapback-clip-writer");
    }
 }

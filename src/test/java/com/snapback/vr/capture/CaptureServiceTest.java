@@ -1,0 +1,144 @@
+package com.snapback.vr.capture;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.provider.MediaStore;
+
+import app.capture2.CaptureStateHolder;
+import app.capture2.CaptureStatus;
+import app.capture2.SaveState;
+
+import clips.ClipInfo;
+import clips.ClipStore;
+
+import com.snapback.vr.MainActivity;
+
+import host.MediaStoreProvider;
+import host.ScreenCapture;
+import host.VideoEncoder;
+
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAudioRecord;
+
+/** Start watching through MainActivity's consent, the replay buffer and the clips it saves. */
+@RunWith(RobolectricTestRunner.class)
+public class CaptureServiceTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+    private ServiceController<CaptureService> controller;
+
+    @Before
+    public void settings() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        app.getSharedPreferences("snapback_settings", 0).edit().putInt("buffer_seconds", 15).apply();
+    }
+
+    @After
+    public void stop() {
+        if (controller != null) {
+            controller.destroy();
+        }
+    }
+
+    /** Taps Start watching, allows the capture as the system dialog would, and starts the service. */
+    private CaptureService watch() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.requestCapture();
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, ScreenCapture.grant());
+        Intent watch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        controller = Robolectric.buildService(CaptureService.class, watch).create().startCommand(0, 1);
+        assertEquals(CaptureStatus.RECORDING, CaptureStateHolder.current.status);
+        return controller.get();
+    }
+
+    /** Pushes frames and waits until the renderer drew them and the ring took what the encoder gave. */
+    private static void frames(CaptureService service, int seconds) throws InterruptedException {
+        ScreenCapture.pushFrames(seconds * ScreenCapture.REFRESH_RATE);
+        for (int i = 0; i < 2; i++) {
+            CountDownLatch drawn = new CountDownLatch(1);
+            service.renderer.renderHandler.post(drawn::countDown);
+            drawn.await();
+        }
+        await(() -> VideoEncoder.pending() == 0);
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private void clip() throws InterruptedException {
+        controller.withIntent(new Intent("com.snapback.vr.CLIP")).startCommand(0, 2);
+        await(() -> CaptureStateHolder.current.detailKind != SaveState.NONE);
+    }
+
+    /** The video samples of a clip file: {presentation time in microseconds, key frame 1 or 0}. */
+    private static List<long[]> videoSamples(byte[] file) {
+        List<long[]> samples = new ArrayList<>();
+        ByteBuffer data = ByteBuffer.wrap(file);
+        for (int i = 0; i + 17 <= file.length; ) {
+            if (data.getInt(i) == 1 && (file[i + 4] == 0x65 || file[i + 4] == 0x41)) {
+                samples.add(new long[] {data.getLong(i + 9), file[i + 4] == 0x65 ? 1 : 0});
+                i += data.getInt(i + 5);
+            } else {
+                i++;
+            }
+        }
+        return samples;
+    }
+
+    private byte[] read(ClipInfo clip) throws Exception {
+        try (InputStream in = app.getContentResolver().openInputStream(clip.uri)) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void clipHoldsTheLastBufferSecondsFromAKeyFrame() throws Exception {
+        app.getSharedPreferences("snapback_settings", 0).edit().putBoolean("vibrate_on_save", true).apply();
+        CaptureService service = watch();
+        frames(service, 20);
+        clip();
+
+        assertEquals(SaveState.SAVED, CaptureStateHolder.current.detailKind);
+        List<ClipInfo> clips = ClipStore.queryClips(app);
+        assertEquals(1, clips.size());
+        assertEquals(CaptureStateHolder.current.lastClipName, clips.get(0).name);
+        try (Cursor row = app.getContentResolver().query(clips.get(0).uri, new String[] {"relative_path", "is_pending"}, null, null, null)) {
+            row.moveToFirst();
+            assertEquals("DCIM/Snapback", row.getString(0));
+        }
+        List<long[]> samples = videoSamples(read(clips.get(0)));
+        assertEquals(1, samples.get(0)[1]);
+        long span = samples.get(samples.size() - 1)[0] - samples.get(0)[0];
+        assertTrue(span + " us", span >= 15_000_000L && span < (15 + CaptureService.KEY_FRAME_SECONDS) * 1_000_000L);
+        assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+    }
+}
