@@ -26,6 +26,7 @@ public final class DeviceShadows implements ShadowProvider {
         return List.of(
                 new SimpleImmutableEntry<>("android.media.projection.MediaProjection", ScreenCapture.Projection.class.getName()),
                 new SimpleImmutableEntry<>("android.hardware.display.VirtualDisplay", ScreenCapture.Display.class.getName()),
+                new SimpleImmutableEntry<>("android.media.AudioManager", ScreenCapture.Audio.class.getName()),
                 new SimpleImmutableEntry<>("android.graphics.SurfaceTexture", ScreenCapture.Texture.class.getName()),
                 new SimpleImmutableEntry<>("android.opengl.EGL14", EglDevice.class.getName()),
                 new SimpleImmutableEntry<>("android.opengl.EGLExt", EglDevice.Ext.class.getName()),

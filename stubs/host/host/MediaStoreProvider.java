@@ -1,6 +1,7 @@
 // Stand-in for the device's MediaStore provider (authority "media"), which Robolectric lacks: keeps
 // the video collection in an SQLite table so that the app's own queries, inserts, updates and
-// deletes run for real, and each video's bytes in a file named after its row id. Register it with
+// deletes run for real, and each video's bytes in a file named after its row id. A row published
+// (is_pending set to 0) gets its file's size. Register it with
 // Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY).
 package host;
 
@@ -70,6 +71,11 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        // A row that is published gets its file's size, as the media scanner gives it.
+        if (isItem(uri) && Integer.valueOf(0).equals(values.getAsInteger(MediaStore.MediaColumns.IS_PENDING))) {
+            values = new ContentValues(values);
+            values.put(MediaStore.MediaColumns.SIZE, file(uri).length());
+        }
         return db.update("video", values, where(uri, selection), args(uri, selectionArgs));
     }
 
@@ -80,8 +86,11 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File file = new File(getContext().getDir("media", 0), String.valueOf(ContentUris.parseId(uri)));
-        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
+        return ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    private File file(Uri uri) {
+        return new File(getContext().getDir("media", 0), String.valueOf(ContentUris.parseId(uri)));
     }
 
     @Override

@@ -4,7 +4,8 @@
 // shows nothing: each frame only queues its timestamp on that SurfaceTexture and calls its frame
 // listener, as the compositor does; timestamps advance at the refresh rate. In real time (the
 // runner) a display sends its frames as they fall due; a test pushes them with pushFrames, faster
-// than real time.
+// than real time. Game audio capture over a projection is granted: the audio policy that
+// AudioPlaybackCaptureConfiguration sets up registers, and Robolectric's AudioRecord gives the sound.
 package host;
 
 import android.content.Context;
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.graphics.SurfaceTexture;
 import android.hardware.display.DisplayManager;
 import android.hardware.display.VirtualDisplay;
+import android.media.AudioManager;
+import android.media.audiopolicy.AudioPolicy;
 import android.media.projection.IMediaProjection;
 import android.media.projection.MediaProjection;
 import android.media.projection.MediaProjectionManager;
@@ -31,6 +34,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.ShadowSurfaceTexture;
 import org.robolectric.util.ReflectionHelpers;
@@ -39,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public final class ScreenCapture {
     public static final int REFRESH_RATE = 60;
     private static final List<Display> displays = new CopyOnWriteArrayList<>();
+    private static final List<Projection> projections = new CopyOnWriteArrayList<>();
     private static volatile boolean realTime;
 
     private ScreenCapture() {}
@@ -64,7 +69,15 @@ public final class ScreenCapture {
         }
     }
 
+    /** The system ends every running capture (as on the headset's "stop sharing"). */
+    public static void stopBySystem() {
+        for (Projection projection : projections) {
+            projection.stop();
+        }
+    }
+
     static void reset() {
+        projections.clear();
         for (Display display : displays) {
             display.release();
         }
@@ -78,7 +91,21 @@ public final class ScreenCapture {
         private boolean stopped;
 
         @Implementation
-        protected void __constructor__(Context context, IMediaProjection impl, DisplayManager displayManager) {}
+        protected void __constructor__(Context context, IMediaProjection impl, DisplayManager displayManager) {
+            projections.add(this);
+        }
+
+        /** The system's side of the grant: it allows video and audio capture. */
+        @Implementation
+        protected IMediaProjection getProjection() {
+            Binder token = new Binder();
+            return (IMediaProjection) java.lang.reflect.Proxy.newProxyInstance(IMediaProjection.class.getClassLoader(),
+                    new Class<?>[] {IMediaProjection.class}, (proxy, method, args) -> switch (method.getName()) {
+                        case "canProjectAudio", "canProjectVideo" -> true;
+                        case "asBinder" -> token;
+                        default -> method.getReturnType() == boolean.class ? false : method.getReturnType() == int.class ? 0 : null;
+                    });
+        }
 
         @Implementation
         protected void registerCallback(MediaProjection.Callback callback, Handler handler) {
@@ -113,6 +140,7 @@ public final class ScreenCapture {
                 return;
             }
             stopped = true;
+            projections.remove(this);
             for (Map.Entry<MediaProjection.Callback, Handler> entry : callbacks.entrySet()) {
                 entry.getValue().post(entry.getKey()::onStop);
             }
@@ -178,6 +206,16 @@ public final class ScreenCapture {
         protected void release() {
             surface = null;
             displays.remove(this);
+        }
+    }
+
+    /** The audio server registers the policy that playback capture sets up. */
+    @Implements(AudioManager.class)
+    public static class Audio extends ShadowAudioManager {
+        @Implementation
+        protected static int registerAudioPolicyStatic(AudioPolicy policy) {
+            policy.setRegistration("playback-capture-" + System.identityHashCode(policy));
+            return AudioManager.SUCCESS;
         }
     }
 

@@ -71,8 +71,9 @@ public class CaptureServiceTest {
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, ScreenCapture.grant());
         Intent watch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        controller = Robolectric.buildService(CaptureService.class, watch).create().startCommand(0, 1);
-        assertEquals(CaptureStatus.RECORDING, CaptureStateHolder.current.status);
+        controller = controller == null ? Robolectric.buildService(CaptureService.class, watch).create() : controller.withIntent(watch);
+        controller.startCommand(0, 1);
+        assertEquals(CaptureStateHolder.current.detail, CaptureStatus.RECORDING, CaptureStateHolder.current.status);
         return controller.get();
     }
 
@@ -140,5 +141,61 @@ public class CaptureServiceTest {
         long span = samples.get(samples.size() - 1)[0] - samples.get(0)[0];
         assertTrue(span + " us", span >= 15_000_000L && span < (15 + CaptureService.KEY_FRAME_SECONDS) * 1_000_000L);
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+    }
+
+    @Test
+    public void gameAudioGoesIntoTheClipAsASecondTrackAndNoPulseWhenVibrationIsOff() throws Exception {
+        app.getSharedPreferences("snapback_settings", 0).edit().putBoolean("capture_audio", true).putBoolean("vibrate_on_save", false).apply();
+        // The game's sound: 10 ms of 48 kHz stereo at a time, each byte 0x7F.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                int read = Math.min(size, Math.min(buffer.remaining(), 1920));
+                android.os.SystemClock.sleep(10);
+                for (int i = 0; i < read; i++) {
+                    buffer.put((byte) 0x7F);
+                }
+                return read;
+            }
+        });
+        CaptureService service = watch();
+        frames(service, 16);
+        Thread.sleep(200);
+        frames(service, 1);
+        clip();
+
+        assertEquals(SaveState.SAVED, CaptureStateHolder.current.detailKind);
+        byte[] file = read((ClipInfo) ClipStore.queryClips(app).get(0));
+        assertTrue(new String(file, java.nio.charset.StandardCharsets.ISO_8859_1).contains("\u007F".repeat(256)));
+        assertFalse(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
+    }
+
+    @Test
+    public void clipBeforeAnyFrameFailsAndAddsNoRow() throws Exception {
+        watch();
+        clip();
+
+        assertEquals(SaveState.SAVE_FAILED, CaptureStateHolder.current.detailKind);
+        assertEquals("Nothing buffered yet.", CaptureStateHolder.current.detail);
+        try (Cursor rows = app.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, null)) {
+            assertEquals(0, rows.getCount());
+        }
+    }
+
+    @Test
+    public void formatChangeAndTheSystemEndTheCaptureAndReleaseTheEncoder() throws Exception {
+        CaptureService service = watch();
+        assertEquals(1, VideoEncoder.live());
+        controller.withIntent(new Intent("com.snapback.vr.REFRESH_ASPECT")).startCommand(0, 3);
+        assertEquals(CaptureStatus.IDLE, CaptureStateHolder.current.status);
+        assertNull(service.renderer);
+        assertEquals(0, VideoEncoder.live());
+
+        watch();
+        ScreenCapture.stopBySystem();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(CaptureStatus.STOPPED_BY_SYSTEM, CaptureStateHolder.current.status);
+        assertNull(service.renderer);
+        assertEquals(0, VideoEncoder.live());
     }
 }
