@@ -1,7 +1,8 @@
 // The start under Robolectric, which stands in for the headset: launches MainActivity and the
-// capture service, writes target/run/<tab>.png for each tab, prints the phone page's address
-// and PIN while a service serves it, and keeps running for -Drun.seconds (default 0). Not one of
-// the tests: start it with  mvn test -Dtest=AppRunner [-Drun.seconds=N]
+// capture service, writes target/run/<tab>.png for each tab, taps Start watching and allows the
+// capture as the system dialog would, prints the phone page's address and PIN while a service
+// serves it, and keeps running for -Drun.seconds (default 0) with the screen sending frames in
+// real time. Not one of the tests: start it with  mvn test -Dtest=AppRunner [-Drun.seconds=N]
 package host;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -49,6 +51,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         start(CaptureService.class, () -> CaptureStateHolder.current.serverUrl);
         idle();
@@ -61,6 +64,14 @@ public class AppRunner {
             draw(app.get(), png);
             System.out.println("Snapback: " + tab + " tab -> " + png);
         }
+        // Start watching (the Camera tab's button asks MainActivity for consent) and allow it.
+        ScreenCapture.runInRealTime();
+        app.get().requestCapture();
+        shadowOf(app.get()).receiveResult(shadowOf(app.get()).getNextStartedActivityForResult().intent, Activity.RESULT_OK, ScreenCapture.grant());
+        deliverStartedServices();
+        idle();
+        System.out.println("Snapback: " + CaptureStateHolder.current.status + " " + CaptureStateHolder.current.captureWidth
+                + "x" + CaptureStateHolder.current.captureHeight);
         long end = System.currentTimeMillis() + 1000L * Long.getLong("run.seconds", 0);
         while (System.currentTimeMillis() < end) {
             Thread.sleep(50);

@@ -35,7 +35,6 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioManager;
-import org.robolectric.shadows.ShadowSurface;
 import org.robolectric.shadows.ShadowSurfaceTexture;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -180,7 +179,7 @@ public final class ScreenCapture {
 
         synchronized void frame() {
             Surface target = surface;
-            SurfaceTexture texture = target == null ? null : ((ShadowSurface) Shadow.extract(target)).getSurfaceTexture();
+            SurfaceTexture texture = target == null ? null : Texture.behind(target);
             if (texture == null) {
                 return;
             }
@@ -222,8 +221,23 @@ public final class ScreenCapture {
     /** The frames a display queued on a SurfaceTexture; updateTexImage latches the oldest. */
     @Implements(SurfaceTexture.class)
     public static class Texture extends ShadowSurfaceTexture {
+        private static final Map<SurfaceTexture, Boolean> live = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+        @RealObject private SurfaceTexture real;
         final ArrayDeque<Long> queued = new ArrayDeque<>();
         private volatile long latched;
+
+        @Implementation
+        protected void nativeInit(boolean isDetached, int texName, boolean singleBufferMode, WeakReference<SurfaceTexture> weakSelf) {
+            live.put(real, true);
+        }
+
+        /** A Surface made over a SurfaceTexture carries the texture's name. */
+        static SurfaceTexture behind(Surface surface) {
+            String name = ReflectionHelpers.getField(surface, "mName");
+            synchronized (live) {
+                return live.keySet().stream().filter(texture -> texture.toString().equals(name)).findFirst().orElse(null);
+            }
+        }
 
         @Implementation
         protected void nativeUpdateTexImage() {
