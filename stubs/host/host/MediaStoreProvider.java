@@ -1,6 +1,8 @@
 // Stand-in for the device's MediaStore provider (authority "media"), which Robolectric lacks: keeps
 // the video collection in an SQLite table so that the app's own queries, inserts, updates and
-// deletes run for real, and each video's bytes in a file named after its row id. Register it with
+// deletes run for real, and each video's bytes in a file named after its row id. As the device's
+// decoders would, it tells Robolectric's MediaPlayer and MediaMetadataRetriever shadows of each
+// video: its length, and a plain first frame (the video is not decoded). Register it with
 // Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY).
 package host;
 
@@ -9,9 +11,14 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -65,11 +72,27 @@ public final class MediaStoreProvider extends ContentProvider {
             row.put(MediaStore.MediaColumns.DATE_ADDED, System.currentTimeMillis() / 1000L);
         }
         long id = db.insert("video", null, row);
-        return id < 0 ? null : ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+        if (id < 0) {
+            return null;
+        }
+        Uri item = ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, id);
+        describe(item, row.getAsLong("duration") == null ? 0 : row.getAsLong("duration"));
+        return item;
+    }
+
+    /** The decoders' view of a video: its length in ms and a first frame. */
+    private void describe(Uri item, long durationMs) {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(getContext(), item), new ShadowMediaPlayer.MediaInfo((int) durationMs, 0));
+        Bitmap frame = Bitmap.createBitmap(160, 90, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xFF3A6EA5);
+        ShadowMediaMetadataRetriever.addFrame(getContext(), item, 0, frame);
     }
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        if (isItem(uri) && values.containsKey("duration")) {
+            describe(uri, values.getAsLong("duration"));
+        }
         return db.update("video", values, where(uri, selection), args(uri, selectionArgs));
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LifecycleEventObserver under its obfuscated name (type only here).
+// Stand-in for androidx.lifecycle.LifecycleEventObserver under its obfuscated name: the real one.
 package k4;
 
-public interface c_2 {}
+public interface c_2 extends androidx.lifecycle.LifecycleEventObserver {}

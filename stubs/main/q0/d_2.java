@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.runtime.collection.MutableVector under its obfuscated name (b is
-// add, m is remove), over the real one.
+// add, m is remove), over the real one; items lists it for the lazy grid stand-in.
 package q0;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -13,5 +13,9 @@ public final class d_2 {
 
     public boolean m(Object element) {
         return real.remove(element);
+    }
+
+    public java.util.List<Object> items() {
+        return real.asMutableList();
     }
 }

@@ -32,7 +32,7 @@ public final class z_2 {
         return w0_2.of(BuildersKt.launch(scope, launchContext, CoroutineStart.DEFAULT, (Function2) block));
     }
 
-    public static Object v(CoroutineContext context, h6.e_2 block, Continuation continuation) {
+    public static Object v(CoroutineContext context, Object block, Continuation continuation) {
         return BuildersKt.withContext(context, (Function2) block, continuation);
     }
 }

@@ -5,8 +5,10 @@ package w0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class a_2 implements h6.e_2, h6.f_2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class a_2 implements h6.e_2, h6.f_2, Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
+        Function4<Object, Object, Object, Object, Object> {
     public Object block;
 
     public a_2(int key, Object block, boolean tracked) {
@@ -34,5 +36,11 @@ public final class a_2 implements h6.e_2, h6.f_2, Function2<Object, Object, Obje
     @Override
     public Object invoke(Object p1, Object composer, Object changed) {
         return d(p1, composer, changed);
+    }
+
+    /** A lazy list's item content: (item scope, index, composer, changed). */
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((Function4) block).invoke(scope, index, composer, changed);
     }
 }

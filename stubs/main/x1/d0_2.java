@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode under its obfuscated name. It does not measure
 // or draw: each node keeps an Android View that does. A row or column becomes a LinearLayout, a box
-// a FrameLayout, and the leaf kinds a TextView, an EditText, a SeekBar or a plain shape (icon); the
+// a FrameLayout, and the leaf kinds a TextView, an EditText, a SeekBar, a plain shape (icon) or the
+// View of an AndroidView; the
 // modifier chain becomes the View's size, margins, padding, background, alpha and click listener.
 package x1;
 
@@ -25,7 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class d0_2 {
-    public static final int LAYOUT = 0, TEXT = 1, FIELD = 2, SLIDER = 3, ICON = 4;
+    public static final int LAYOUT = 0, TEXT = 1, FIELD = 2, SLIDER = 3, ICON = 4, VIEW = 5;
     static final e_2 PROPS = new e_2(4);
     private static final int WRAP = ViewGroup.LayoutParams.WRAP_CONTENT, MATCH = ViewGroup.LayoutParams.MATCH_PARENT;
 
@@ -190,6 +191,8 @@ public final class d0_2 {
                 return slider;
             case ICON:
                 return new View(context);
+            case VIEW:
+                return (View) AndroidView.call(props[0], context);
             default:
                 if (policy instanceof y.f0_2) {
                     y.f0_2 line = (y.f0_2) policy;
@@ -232,6 +235,8 @@ public final class d0_2 {
             }
         } else if (kind == ICON) {
             applyModifier();
+        } else if (kind == VIEW && props[1] != null) {
+            AndroidView.call(props[1], view);
         }
         updating = false;
     }

@@ -46,7 +46,7 @@ public final class LazyClipList implements h6.c_2 {
         interval.g = content;
         // A negative count is rejected before anything is registered.
         if (size < 0) {
-            String message = a0.n_2.g(size, "size should be >=0, but was ").toString();
+            String message = app.callbacks.FormatUtils.prefixed(size, "size should be >=0, but was ").toString();
             throw new IllegalArgumentException(message);
         }
         // An empty list adds no interval. Otherwise the entry starts at the running total, which

@@ -1,0 +1,169 @@
+package app.snapback.ui;
+
+import static com.snapback.vr.MainActivityTest.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.snapback.vr.MainActivity;
+
+import host.MediaStoreProvider;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClipsTabTest {
+    private View root;
+    private Uri newer;
+
+    private Uri addVideo(String owner, String name, long dateAdded, long duration) {
+        ContentValues row = new ContentValues();
+        row.put("owner_package_name", owner);
+        row.put("_display_name", name);
+        row.put("date_added", dateAdded);
+        row.put("duration", duration);
+        return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
+    @Before
+    public void openClipsTab() {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        String own = RuntimeEnvironment.getApplication().getPackageName();
+        addVideo(own, "older.mp4", 10L, 15000L);
+        addVideo("com.other.app", "theirs.mp4", 30L, 1000L);
+        newer = addVideo(own, "newer.mp4", 20L, 30000L);
+        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        click(findText(root, "Clips"));
+        await(() -> findText(root, "older.mp4") != null && images(root).size() == 2
+                && images(root).stream().allMatch(image -> image.getDrawable() != null));
+    }
+
+    static void await(BooleanSupplier done) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Taps the view, or the nearest clickable view around it. */
+    static void click(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static <T extends View> List<T> all(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+
+    static List<ImageView> images(View root) {
+        return all(root, ImageView.class, new ArrayList<>());
+    }
+
+    static int order(View root, String text) {
+        List<View> views = all(root, View.class, new ArrayList<>());
+        return views.indexOf(findText(root, text));
+    }
+
+    @Test
+    public void gridShowsThisAppsClipsNewestFirstWithThumbnailAndLength() {
+        assertNull(findText(root, "theirs.mp4"));
+        assertTrue(order(root, "newer.mp4") < order(root, "older.mp4"));
+        assertTrue(order(root, "0:30") < order(root, "0:15"));
+        assertTrue(order(root, "0:30") < order(root, "newer.mp4"));
+    }
+
+    @Test
+    public void openedClipPlaysWithPauseSeekAndMute() {
+        MediaPlayer[] created = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = player);
+        click(findText(root, "0:30"));
+        SurfaceView surface = all(root, SurfaceView.class, new ArrayList<>()).get(0);
+        // As the system does once the view is shown: the surface exists.
+        android.view.Surface shown = new android.view.Surface(new android.graphics.SurfaceTexture(0));
+        SurfaceHolder holder = new org.robolectric.shadows.ShadowSurfaceView.FakeSurfaceHolder() {
+            @Override
+            public android.view.Surface getSurface() {
+                return shown;
+            }
+        };
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(holder);
+        }
+        await(() -> findText(root, "Pause") != null);
+        MediaPlayer player = created[0];
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), newer), shadowOf(player).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+
+        click(findText(root, "Pause"));
+        assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(player).getState());
+        click(findText(root, "Play"));
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
+
+        player.seekTo(29000);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(findText(root, "+10 s"));
+        assertEquals(30000, player.getCurrentPosition());
+        player.seekTo(3000);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(findText(root, "-10 s"));
+        assertEquals(0, player.getCurrentPosition());
+
+        click(findText(root, "Mute"));
+        assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
+        click(findText(root, "Unmute"));
+        assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
+    }
+
+    @Test
+    public void sendStartsTheChooserWithTheClipAndAReadGrant() {
+        click(findText(root, "\u22ee"));
+        click(findText(root, "Send"));
+        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(newer, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        assertNotNull(chooser);
+    }
+}
