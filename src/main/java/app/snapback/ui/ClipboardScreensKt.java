@@ -186,7 +186,7 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
             h6.c_2 onDelete = target -> {
-                // delete: see updateClip
+                // The delete with its 5 s undo (updateClip) needs CaptureSuspendLambda.kt cases 14 and 15, not compiled yet.
                 return u5.l_2.a;
             };
             app.actions.OnboardingStep step = app.actions.OnboardingState.active ? app.actions.OnboardingState.step : null;
