@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.ui.node.LayoutNode under its obfuscated name. It does not measure
 // or draw: each node keeps an Android View that does. A row or column becomes a LinearLayout, a box
-// a FrameLayout, and the leaf kinds a TextView, an EditText, a SeekBar or a plain shape (icon); the
+// a FrameLayout, and the leaf kinds a TextView, an EditText, a SeekBar, a plain shape (icon) or the
+// View of an AndroidView; the
 // modifier chain becomes the View's size, margins, padding, background, alpha and click listener.
 package x1;
 
@@ -37,7 +38,6 @@ public final class d0_2 {
     private d0_2 parent;
     private View view;
     private boolean updating;
-    private r1.TouchInput touch;
 
     public d0_2(int kind) {
         this.kind = kind;
@@ -192,7 +192,7 @@ public final class d0_2 {
             case ICON:
                 return new View(context);
             case VIEW:
-                return (View) ((h6.c_2) props[0]).h(context);
+                return (View) AndroidView.call(props[0], context);
             default:
                 if (policy instanceof y.f0_2) {
                     y.f0_2 line = (y.f0_2) policy;
@@ -236,7 +236,7 @@ public final class d0_2 {
         } else if (kind == ICON) {
             applyModifier();
         } else if (kind == VIEW && props[1] != null) {
-            ((h6.c_2) props[1]).h(view);
+            AndroidView.call(props[1], view);
         }
         updating = false;
     }
@@ -273,7 +273,6 @@ public final class d0_2 {
         boolean clickEnabled = false;
         float alpha = 1;
         h6.c_2 offset = null;
-        Object pointer = null;
         for (Element element : elements) {
             switch (element.kind) {
                 case Element.PADDING:
@@ -318,9 +317,6 @@ public final class d0_2 {
                     break;
                 case Element.OFFSET:
                     offset = (h6.c_2) element.value;
-                    break;
-                case Element.POINTER:
-                    pointer = element.value;
                     break;
                 default:
                     break;
@@ -375,12 +371,6 @@ public final class d0_2 {
         });
         view.setClickable(click != null && clickEnabled);
         view.setAlpha(alpha);
-        if (pointer == null) {
-            touch = null;
-        } else if (touch == null || touch.block != pointer) {
-            touch = new r1.TouchInput(pointer);
-        }
-        view.setOnTouchListener(touch);
         if (offset != null) {
             long packed = ((s2.h_2) offset.h((s2.b_2) () -> density)).a;
             view.setTranslationX((int) (packed >> 32));
