@@ -49,6 +49,7 @@ public class AppRunner {
     @Test
     public void run() throws Exception {
         ShadowLog.stream = System.out;
+        ModelServer models = new ModelServer(ModelServer.zip("vosk-model-small-en-us-0.15/am/", "vosk-model-small-en-us-0.15/am/final.mdl"));
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         start(CaptureService.class, () -> CaptureStateHolder.current.serverUrl);
         idle();
@@ -71,6 +72,7 @@ public class AppRunner {
         for (ServiceController<? extends Service> service : services) {
             service.destroy();
         }
+        models.stop();
     }
 
     /** Starts a service and prints the phone page it serves: its address and the PIN. */

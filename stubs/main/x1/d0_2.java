@@ -81,6 +81,11 @@ public final class d0_2 {
         end(composer);
     }
 
+    /** LocalContext.current: the context of the view that hosts the composition. */
+    public static Context context(o0.p_2 composer) {
+        return ((UiApplier) composer.real().getApplier()).getRoot().view.getContext();
+    }
+
     /** LayoutNode.setModifier. */
     public void X(a1.p_2 modifier) {
         this.modifier = modifier;

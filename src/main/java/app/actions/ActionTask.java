@@ -12,6 +12,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.capture2.ModelStatus;
+import app.snapback.ui.ClipboardScreensKt;
+
+import config.AppConfig;
 
 import com.snapback.vr.capture.CaptureService;
 
@@ -163,7 +166,7 @@ public final class ActionTask implements h6.a_2 {
                     int i = CaptureService.DEFAULT_FLAG;
                     // The status becomes NOT_INSTALLED before the capture service is started
                     // again.
-                    context5.startService(l6.f_2.r0(context5));
+                    context5.startService(ClipboardScreensKt.createRefreshIntent(context5));
                     break;
                 case 5:
                     Context context6 = this.context;
@@ -251,7 +254,7 @@ public final class ActionTask implements h6.a_2 {
                     l6.d_2 random = l6.e_2.d;
                     String valueOf = String.valueOf(m.c_2.P(range));
                     mutableState8.setValue(valueOf);
-                    m.c_2.S(valueOf, context11);
+                    AppConfig.savePin(valueOf, context11);
                     break;
             }
             return u5.l_2.a;

@@ -1,12 +1,11 @@
 package app.actions;
 
-import app.capture2.CaptureStatus;
-import app.capture2.ReadyState;
+import app.capture2.Ready;
 import app.snapback2.ClipPlayerUtils;
 
 /**
  * Marks the INSTALL_VOICE tutorial step complete. This happens only when $langKnownInstalled is
- * true, the target is INSTALL_VOICE, and the engine state is a ReadyState.
+ * true, the target is INSTALL_VOICE, and the engine state is Ready.
  */
 public final class InstallVoiceEffect extends a6.i implements h6.e_2 {
     public final boolean $langKnownInstalled;
@@ -42,7 +41,7 @@ public final class InstallVoiceEffect extends a6.i implements h6.e_2 {
         if (this.$langKnownInstalled) {
             OnboardingStep focusTarget = this.$target;
             OnboardingStep installVoice = OnboardingStep.INSTALL_VOICE;
-            if (focusTarget == installVoice && (CaptureStatus) this.$engineState.getValue() instanceof ReadyState) {
+            if (focusTarget == installVoice && this.$engineState.getValue() instanceof Ready) {
                 OnboardingState.advance(installVoice);
             }
         }

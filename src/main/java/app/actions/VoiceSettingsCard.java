@@ -45,7 +45,7 @@ public final class VoiceSettingsCard implements h6.f_2 {
             }
             h6.c_2 onToggle = (h6.c_2) value;
             composer.q(false);
-            ClipboardScreensKt.ToggleSetting("Listen for a phrase", listening, onToggle, composer, 6);
+            ClipboardScreensKt.toggleRow("Listen for a phrase", listening, onToggle, composer, 6);
             long j = ColorPalette.errorColor;
             l0.b1_2.b("Say this to save a clip:", null, j, ClipboardScreensKt.textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             o0.y0_2 phraseState = this.$version;

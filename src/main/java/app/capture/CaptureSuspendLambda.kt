@@ -33,10 +33,16 @@ import r6.w0_2
 import r6.x_2
 import r6.z_2
 import app.actions.l1_2
-import service.CaptureServiceIntents
-import sound.Announcement
-import sound.Announcer
-import sound.Sounds
+import app.actions.AudioPlayer
+import app.actions.OnboardingState
+import app.actions.OnboardingStep
+import app.capture2.CaptureState
+import app.capture2.Ready
+import app.snapback.ui.ClipboardScreensKt
+import app.vosk.downloadModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withContext
 import t.t0_2
 import t6.s_2
 import u6.d0_2
@@ -45,8 +51,6 @@ import u6.w
 import v.a0_2
 import v.f0_2
 import v.t1_2
-import voice.VoiceReady
-import voice.VoiceStatus
 import y0.q_2
 import y1.m1_2
 import y1.n1_2
@@ -779,7 +783,7 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
         // ─────────────────────────────────────────────
         // CASE 16
-        16 -> { val owner = secondary as y0_2<VoiceStatus?>
+        16 -> { val owner = secondary as y0_2<CaptureState?>
             val context = primary as Context
             val m: Any?
 
@@ -787,9 +791,8 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             0 -> {
                 m1.u_2.B(result)
                 label = 1
-                // f0.l_2 runs under r6.f0_2.b; its result must be a VoiceStatus or the cast below
-                // throws ClassCastException.
-                m = z_2.v(r6.f0_2.b, f0.l_2(context, owner, null, 2), this)
+                // downloadModel runs under r6.f0_2.b; its result is a CaptureState.
+                m = (suspend { withContext(r6.f0_2.b) { downloadModel(context, owner) } }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
                 if (m == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -801,20 +804,20 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val voice = m as VoiceStatus
+            val voice = m as CaptureState
             // owner.value is updated before any sound plays or the service starts, for both
             // outcomes.
             owner.value = voice
 
-            // Only VoiceReady starts the service and announces; any other status only plays the
+            // Only Ready starts the service and announces; any other status only plays the
             // error tone.
             when (voice) {
-                is VoiceReady -> {
-                    Sounds.play(Sounds.readyTone.getValue() as AudioTrack)
-                    context.startService(CaptureServiceIntents.intent(context))
-                    Announcer.announce(Announcement.INSTALL_VOICE)
+                is Ready -> {
+                    AudioPlayer.playTrack(AudioPlayer.`sendTrack$delegate`.getValue() as AudioTrack)
+                    context.startService(ClipboardScreensKt.createRefreshIntent(context))
+                    OnboardingState.advance(OnboardingStep.INSTALL_VOICE)
                 }
-                else -> Sounds.play(Sounds.errorTone.getValue() as AudioTrack)
+                else -> AudioPlayer.playTrack(AudioPlayer.`errorTrack$delegate`.getValue() as AudioTrack)
             }
             return u5.l_2.a
         }

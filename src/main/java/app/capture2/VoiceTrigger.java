@@ -123,7 +123,7 @@ public final class VoiceTrigger {
                      "voice trigger fired on: \"" + text + "\" (" + matched + "/" + ((List) words).size()
                         + " words matched)");
                   // The trigger sound plays before the clip action runs.
-                  AudioPlayer.playTrack((AudioTrack) AudioPlayer.triggerSound.getValue());
+                  AudioPlayer.playTrack((AudioTrack) AudioPlayer.successTrack$delegate.getValue());
                   trigger.onTrigger.a();
                }
             }
@@ -150,7 +150,7 @@ public final class VoiceTrigger {
          } catch (Throwable e) {
             result = m1.u_2.q(e);
          }
-         if (!(result instanceof u5.h_2)) {
+         if (!(result instanceof kotlin.Result.Failure)) {
             value = result;
          }
          text = (String) value;

@@ -6,10 +6,11 @@ import androidx.compose.runtime.MutableState
 import app.actions.OnboardingState
 import app.actions.OnboardingStep
 import app.capture2.CaptureSnapshot
+import app.capture2.CaptureState
 import app.capture2.CaptureStatus
-import app.capture2.DownloadingState
-import app.capture2.FailedState
-import app.capture2.ReadyState
+import app.capture2.Downloading
+import app.capture2.Failed
+import app.capture2.Ready
 import app.capture2.SaveState
 import java.io.File
 import java.io.FileOutputStream
@@ -17,11 +18,11 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.util.zip.ZipInputStream
 
-private suspend fun downloadModel(context: Context, status: MutableState<VoskModelStatus>): VoskModelStatus {
+suspend fun downloadModel(context: Context, status: MutableState<CaptureState?>): CaptureState {
     val target = File(context.filesDir, "vosk-model-small-en-us-0.15")
     // An existing "am" folder counts as a complete install and skips the network.
     if (File(target, "am").isDirectory) {
-        return ReadyState(target.absolutePath)
+        return Ready(target.absolutePath)
     }
 
     val tempTarget = File(context.filesDir, "vosk-model-small-en-us-0.15.tmp")
@@ -32,7 +33,7 @@ private suspend fun downloadModel(context: Context, status: MutableState<VoskMod
     var connection: HttpURLConnection? = null
 
     try {
-        connection = (URL("https://alphacephei.com/vosk/models/vosk-model-small-en-us-0.15.zip").openConnection() as HttpURLConnection).apply {
+        connection = (URL(System.getProperty("snapback.model.url", "https://alphacephei.com/vosk/models/vosk-model-small-en-us-0.15.zip")).openConnection() as HttpURLConnection).apply {
             connectTimeout = 20_000
             readTimeout = 30_000
             instanceFollowRedirects = true
@@ -40,7 +41,7 @@ private suspend fun downloadModel(context: Context, status: MutableState<VoskMod
         connection.connect()
 
         if (connection.responseCode !in 200..299) {
-            return FailedState("Model server returned ${connection.responseCode}")
+            return Failed("Model server returned ${connection.responseCode}")
         }
 
         val knownSize = connection.contentLength > 0
@@ -66,7 +67,7 @@ private suspend fun downloadModel(context: Context, status: MutableState<VoskMod
                     // from matching the prefix, and it also rejects an entry that resolves to the
                     // root itself.
                     if (!output.canonicalPath.startsWith(rootPath + File.separator)) {
-                        return FailedState("Rejected unsafe archive entry")
+                        return Failed("Rejected unsafe archive entry")
                     }
 
                     if (entry.isDirectory) {
@@ -95,7 +96,7 @@ private suspend fun downloadModel(context: Context, status: MutableState<VoskMod
                                     .toInt()
                                     .coerceIn(0, if (knownSize) 100 else 99)
 
-                                status.value = DownloadingState(
+                                status.value = Downloading(
                                     displayed
                                 )
                             }
@@ -110,7 +111,7 @@ private suspend fun downloadModel(context: Context, status: MutableState<VoskMod
 
         if (!File(tempTarget, "am").isDirectory) {
             tempTarget.deleteRecursively()
-            return FailedState("Downloaded archive was not a usable model")
+            return Failed("Downloaded archive was not a usable model")
         }
 
         // Unpacking into the .tmp folder and then renaming means a partial unpack never leaves an
@@ -119,15 +120,15 @@ private suspend fun downloadModel(context: Context, status: MutableState<VoskMod
 
         if (!tempTarget.renameTo(target)) {
             tempTarget.deleteRecursively()
-            return FailedState("Could not finalise model install")
+            return Failed("Could not finalise model install")
         }
 
         Log.i("Snapback", "vosk model installed at ${target.absolutePath}")
-        return ReadyState(target.absolutePath)
+        return Ready(target.absolutePath)
     } catch (error: Exception) {
         Log.e("Snapback", "model download failed", error)
         tempTarget.deleteRecursively()
-        return FailedState(
+        return Failed(
             error.message ?: error.javaClass.simpleName
         )
     } finally {

@@ -121,4 +121,93 @@ public final class ClipboardScreensKt {
             };
         }
     }
+
+    // ---- voice: the trigger's settings and the speech model (issue 12) ----
+
+    /** A label and its On/Off state; a click sends the other value to onChange. */
+    public static final void toggleRow(String label, boolean checked, h6.c_2 onChange, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1786632197);
+        a1.p_2 row = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(
+                androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f), false, null, new app.actions.ToggleAction2(onChange, checked), 7), 0, 6);
+        x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), row);
+        l0.b1_2.b(label, null, ColorPalette.successColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
+        l0.b1_2.b(checked ? "On" : "Off", null, checked ? ColorPalette.warningColor : ColorPalette.errorColor, textSize(14), null, 0L,
+                null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
+        x1.d0_2.end(c);
+        o0.n1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (h6.e_2) (next, flags) -> {
+                toggleRow(label, checked, onChange, (o0.p_2) next, o0.d_2.U(changed | 1));
+                return u5.l_2.a;
+            };
+        }
+    }
+
+    /** Settings' Voice section: the VoiceSettingsCard over the stored voice settings. */
+    public static final void showVoiceCommandSettings(Context context, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1522386514);
+        c.W(1849434622);
+        Object listen = c.M();
+        Object phrase = c.M();
+        if (listen == o0.l_2.a) {
+            android.content.SharedPreferences prefs = context.getSharedPreferences("snapback_settings", 0);
+            listen = o0.d_2.I(prefs.getBoolean("voice_trigger_enabled", false), o0.s0_2.i_2);
+            c.f0(listen);
+            phrase = o0.d_2.I(new m2.u_2(prefs.getString("trigger_phrase", "clip that moment")), o0.s0_2.i_2);
+            c.f0(phrase);
+        }
+        c.q(false);
+        x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), androidx.compose.foundation.layout.a_2.e(a1.m_2.a, 12, 8));
+        new app.actions.VoiceSettingsCard(context, (o0.y0_2) listen, (o0.y0_2) phrase).d(y.u_2.INSTANCE, c, 0);
+        x1.d0_2.end(c);
+        o0.n1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (h6.e_2) (next, flags) -> {
+                showVoiceCommandSettings(context, (o0.p_2) next, o0.d_2.U(changed | 1));
+                return u5.l_2.a;
+            };
+        }
+    }
+
+    /** The speech model's status with Download (CaptureSuspendLambda case 16) or Remove (ActionTask 4). */
+    public static final void showVoiceModelStatus(int changed, o0.p_2 composer) {
+        o0.p_2 c = composer.X(1013547532);
+        Context context = x1.d0_2.context(c);
+        c.W(1849434622);
+        Object remembered = c.M();
+        if (remembered == o0.l_2.a) {
+            java.io.File model = new java.io.File(context.getFilesDir(), "vosk-model-small-en-us-0.15");
+            remembered = o0.d_2.I(new java.io.File(model, "am").isDirectory()
+                    ? new app.capture2.Ready(model.getAbsolutePath()) : app.capture2.ModelStatus.NOT_INSTALLED, o0.s0_2.i_2);
+            c.f0(remembered);
+        }
+        c.q(false);
+        o0.y0_2 state = (o0.y0_2) remembered;
+        Object status = state.getValue();
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(status, app.actions.OnboardingState.step, new app.actions.InstallVoiceEffect(
+                app.actions.OnboardingState.active, app.actions.OnboardingState.step, state, null), c.real(), 0);
+        c.sync();
+        String text = status instanceof app.capture2.Ready ? "ready"
+                : status instanceof app.capture2.Downloading ? "downloading " + ((app.capture2.Downloading) status).percent + " %"
+                : status instanceof app.capture2.Failed ? "failed: " + ((app.capture2.Failed) status).reason : "not installed";
+        titledItem("Speech model", text, new h1.r_2(status instanceof app.capture2.Failed ? ColorPalette.warningColor : ColorPalette.successColor), c, 0, 0);
+        c.W(-1224400529);
+        if (!(status instanceof app.capture2.Downloading)) {
+            boolean ready = status instanceof app.capture2.Ready;
+            h6.a_2 onClick = ready ? new app.actions.ActionTask(4, context, state) : () -> {
+                return u5.l_2.a; // filled by issue 10: r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(context, state, null, 16), 3);
+            };
+            a1.p_2 button = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
+                    a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.primaryColor, h1.g0_2.a), false, null, onClick, 7), 16, 10);
+            l0.b1_2.b(ready ? "Remove" : "Download", button, ColorPalette.successColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
+        }
+        c.q(false);
+        o0.n1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (h6.e_2) (next, flags) -> {
+                showVoiceModelStatus(o0.d_2.U(changed | 1), (o0.p_2) next);
+                return u5.l_2.a;
+            };
+        }
+    }
 }

@@ -34,6 +34,8 @@ public final class CaptureService extends Service {
     public PinGateHandler webServer;
     /** The renderer while the capture runs, else null. */
     public volatile app.capture2.EglRenderer renderer;
+    /** The voice trigger while voice_trigger_enabled is on, else null. */
+    public app.capture2.VoiceTrigger voiceTrigger;
 
     @Override
     public final void onCreate() {
@@ -50,6 +52,22 @@ public final class CaptureService extends Service {
         } catch (IOException e) {
             Log.e("Snapback", "phone page server failed to start", e);
         }
+        refreshVoice();
+    }
+
+    /** Stops the voice trigger, then starts it again if voice_trigger_enabled is on. */
+    public final void refreshVoice() {
+        if (this.voiceTrigger != null) {
+            this.voiceTrigger.stop();
+            this.voiceTrigger = null;
+        }
+        boolean listening = false;
+        if (getSharedPreferences("snapback_settings", 0).getBoolean("voice_trigger_enabled", false)) {
+            this.voiceTrigger = new app.capture2.VoiceTrigger(this, new app.capture2.TriggerPhraseAction(this, 0),
+                    new app.capture2.TriggerPhraseAction(this, 1), new app.capture2.VoicePromptAction(0), new LambdaDispatch(0));
+            listening = this.voiceTrigger.start();
+        }
+        CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, null, null, 0L, 0, null, listening ? "listening…" : "off", null, 3071));
     }
 
     /**
@@ -74,6 +92,8 @@ public final class CaptureService extends Service {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         if (i6.i.a(intent.getAction(), "com.snapback.vr.CLIP")) {
             triggerClip();
+        } else if (i6.i.a(intent.getAction(), ACTION_REFRESH)) {
+            refreshVoice();
         }
         return START_NOT_STICKY;
     }
@@ -89,6 +109,9 @@ public final class CaptureService extends Service {
     @Override
     public final void onDestroy() {
         running = null;
+        if (this.voiceTrigger != null) {
+            this.voiceTrigger.stop();
+        }
         if (this.webServer != null) {
             this.webServer.stop();
         }
