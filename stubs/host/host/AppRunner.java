@@ -52,6 +52,7 @@ public class AppRunner {
     public void run() throws Exception {
         ShadowLog.stream = System.out;
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        ModelServer models = new ModelServer(ModelServer.zip("vosk-model-small-en-us-0.15/am/", "vosk-model-small-en-us-0.15/am/final.mdl"));
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
         start(CaptureService.class, () -> CaptureStateHolder.current.serverUrl);
         idle();
@@ -82,6 +83,7 @@ public class AppRunner {
         for (ServiceController<? extends Service> service : services) {
             service.destroy();
         }
+        models.stop();
     }
 
     /** Starts a service and prints the phone page it serves: its address and the PIN. */

@@ -12,6 +12,9 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import app.capture2.ModelStatus;
+import app.snapback.ui.ClipboardScreensKt;
+
+import config.AppConfig;
 
 import com.snapback.vr.capture.CaptureService;
 

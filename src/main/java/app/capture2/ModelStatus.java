@@ -1,7 +1,9 @@
 package app.capture2;
 
-/** The voice model's install status. */
-public final class ModelStatus {
-    // filled by issue 12
-    public static final Object NOT_INSTALLED = new ModelStatus();
+/** The status of a speech model that is not installed. */
+public final class ModelStatus implements CaptureState {
+    public static final ModelStatus NOT_INSTALLED = new ModelStatus();
+
+    private ModelStatus() {
+    }
 }

@@ -96,6 +96,8 @@ public final class CaptureService extends Service {
     private volatile boolean watching;
     private final List<Thread> drains = new ArrayList<>();
     private final ExecutorService clipWriter = Executors.newSingleThreadExecutor(new ClipWriterThreadFactory());
+    /** The voice trigger while voice_trigger_enabled is on, else null. */
+    public app.capture2.VoiceTrigger voiceTrigger;
 
     @Override
     public final void onCreate() {
@@ -112,6 +114,22 @@ public final class CaptureService extends Service {
         } catch (IOException e) {
             Log.e("Snapback", "phone page server failed to start", e);
         }
+        refreshVoice();
+    }
+
+    /** Stops the voice trigger, then starts it again if voice_trigger_enabled is on. */
+    public final void refreshVoice() {
+        if (this.voiceTrigger != null) {
+            this.voiceTrigger.stop();
+            this.voiceTrigger = null;
+        }
+        boolean listening = false;
+        if (getSharedPreferences("snapback_settings", 0).getBoolean("voice_trigger_enabled", false)) {
+            this.voiceTrigger = new app.capture2.VoiceTrigger(this, new app.capture2.TriggerPhraseAction(this, 0),
+                    new app.capture2.TriggerPhraseAction(this, 1), new app.capture2.VoicePromptAction(0), new LambdaDispatch(0));
+            listening = this.voiceTrigger.start();
+        }
+        CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, null, null, 0L, 0, null, listening ? "listening…" : "off", null, 3071));
     }
 
     /**
@@ -146,6 +164,8 @@ public final class CaptureService extends Service {
             // The new format needs a new encoder: watching stops, and the detail that says so stays.
             stopWatching();
             publish(CaptureSnapshot.copy(CaptureStateHolder.current, CaptureStatus.IDLE, null, null, 0L, 0, null, null, null, 4094));
+        } else if (i6.i.a(action, ACTION_REFRESH)) {
+            refreshVoice();
         }
         return START_NOT_STICKY;
     }
@@ -467,6 +487,9 @@ public final class CaptureService extends Service {
         stopWatching();
         clipWriter.shutdown();
         running = null;
+        if (this.voiceTrigger != null) {
+            this.voiceTrigger.stop();
+        }
         if (this.webServer != null) {
             this.webServer.stop();
         }
