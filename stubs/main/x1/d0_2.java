@@ -38,6 +38,7 @@ public final class d0_2 {
     private d0_2 parent;
     private View view;
     private boolean updating;
+    private r1.TouchInput touch;
 
     public d0_2(int kind) {
         this.kind = kind;
@@ -273,6 +274,7 @@ public final class d0_2 {
         boolean clickEnabled = false;
         float alpha = 1;
         h6.c_2 offset = null;
+        Object pointer = null;
         for (Element element : elements) {
             switch (element.kind) {
                 case Element.PADDING:
@@ -317,6 +319,9 @@ public final class d0_2 {
                     break;
                 case Element.OFFSET:
                     offset = (h6.c_2) element.value;
+                    break;
+                case Element.POINTER:
+                    pointer = element.value;
                     break;
                 default:
                     break;
@@ -371,6 +376,12 @@ public final class d0_2 {
         });
         view.setClickable(click != null && clickEnabled);
         view.setAlpha(alpha);
+        if (pointer == null) {
+            touch = null;
+        } else if (touch == null || touch.block != pointer) {
+            touch = new r1.TouchInput(pointer);
+        }
+        view.setOnTouchListener(touch);
         if (offset != null) {
             long packed = ((s2.h_2) offset.h((s2.b_2) () -> density)).a;
             view.setTranslationX((int) (packed >> 32));
