@@ -1,7 +1,8 @@
 // Stand-in for the headset's EGL and GL driver, which Robolectric lacks: on top of Robolectric's
-// ShadowEGL14 and ShadowGLES20 (calls succeed, shaders compile and link, nothing is drawn), each
-// display, context and surface gets a fresh handle, and eglSwapBuffers on a window surface over an
-// encoder's input Surface hands that encoder one frame at the time eglPresentationTimeANDROID set.
+// ShadowEGL14 and ShadowGLES20 (calls succeed, shaders compile and link, nothing is drawn), the
+// EGL_NO_* constants are handle 0, each display, context and surface gets a fresh handle, and
+// eglSwapBuffers on a window surface over an encoder's input Surface hands that encoder one frame at
+// the time eglPresentationTimeANDROID set.
 package host;
 
 import android.opengl.EGL14;
@@ -35,6 +36,14 @@ public class EglDevice extends ShadowEGL14 {
 
     private static <T> T fresh(Class<T> type) {
         return ReflectionHelpers.callConstructor(type, ClassParameter.from(long.class, handles.incrementAndGet()));
+    }
+
+    /** As the driver does when EGL14 loads: EGL_NO_DISPLAY, EGL_NO_CONTEXT and EGL_NO_SURFACE are handle 0. */
+    @Implementation
+    protected static void _nativeClassInit() {
+        EGL14.EGL_NO_DISPLAY = ReflectionHelpers.callConstructor(EGLDisplay.class, ClassParameter.from(long.class, 0L));
+        EGL14.EGL_NO_CONTEXT = ReflectionHelpers.callConstructor(EGLContext.class, ClassParameter.from(long.class, 0L));
+        EGL14.EGL_NO_SURFACE = ReflectionHelpers.callConstructor(EGLSurface.class, ClassParameter.from(long.class, 0L));
     }
 
     @Implementation
