@@ -288,9 +288,11 @@ public final class ClipboardScreensKt {
         boolean watching = snapshot.status == CaptureStatus.RECORDING || snapshot.status == CaptureStatus.SAVING;
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), card(FILL));
         text(statusLabel(snapshot.status), watching ? ColorPalette.warningColor : ColorPalette.successColor, 18, c);
+        c.W(-1932437854);
         if (snapshot.detail.length() > 0) {
             statusChip(snapshot.detail, snapshot.detailKind, c, 0);
         }
+        c.q(false);
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
         button(watching ? "Stop" : "Start watching", true, watching ? onStop : onStart, c);
         button("Clip now", watching, onClip, c);
