@@ -25,6 +25,7 @@ import app.capture2.SaveState;
 import com.snapback.vr.MainActivity;
 import com.snapback.vr.capture.CaptureService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +36,15 @@ import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTabTest {
+    private ServiceController<CaptureService> service;
+
+    @After
+    public void stopService() {
+        if (service != null) {
+            service.destroy();
+        }
+    }
+
     static CaptureSnapshot watching(int width, int height, int fps, int seconds, String lastClip) {
         return new CaptureSnapshot(CaptureStatus.RECORDING, "", SaveState.NONE, width, height, 0L, seconds, fps, lastClip, null, "off", null);
     }
@@ -74,7 +84,7 @@ public class CameraTabTest {
 
     @Test
     public void thePreviewSurfaceReachesTheRunningRenderer() throws Exception {
-        ServiceController<CaptureService> service = Robolectric.buildService(CaptureService.class).create();
+        service = Robolectric.buildService(CaptureService.class).create();
         EglRenderer renderer = new EglRenderer(new Surface(new SurfaceTexture(0)), 1920, 1080, 1280, 720, 30);
         service.get().renderer = renderer;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -88,8 +98,6 @@ public class CameraTabTest {
 
         assertEquals(640, renderer.previewWidth);
         assertEquals(360, renderer.previewHeight);
-        renderer.renderThread.quitSafely();
-        service.destroy();
     }
 
     @Test
