@@ -90,7 +90,7 @@ public class VoiceTriggerTest {
         assertNull(service.voiceTrigger);
 
         for (boolean on : new boolean[] {true, false}) {
-            ((android.view.View) MainActivityTest.findText(view, "Listen for a phrase").getParent()).performClick();
+            MainActivityTest.findText(view, on ? "Off" : "On").performClick();
             shadowOf(Looper.getMainLooper()).idle();
             Intent refresh = shadowOf(activity).getNextStartedService();
             assertEquals(CaptureService.ACTION_REFRESH, refresh.getAction());
