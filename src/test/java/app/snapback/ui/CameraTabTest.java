@@ -2,15 +2,18 @@ package app.snapback.ui;
 
 import static com.snapback.vr.MainActivityTest.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.AudioTrack;
+import android.opengl.EGL14;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.content.res.Resources;
 import android.graphics.SurfaceTexture;
 import android.view.MotionEvent;
-import android.view.Surface;
 import android.view.TextureView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,21 +25,33 @@ import app.capture2.CaptureStatus;
 import app.capture2.EglRenderer;
 import app.capture2.SaveState;
 
+import clips.ClipInfo;
+import clips.ClipStore;
+
 import com.snapback.vr.MainActivity;
 import com.snapback.vr.capture.CaptureService;
+import com.snapback.vr.capture.CaptureServiceTest;
+
+import host.MediaStoreProvider;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class CameraTabTest {
     private ServiceController<CaptureService> service;
+
+    /** Each test starts from the service's first snapshot, whatever an earlier test published. */
+    @Before
+    public void firstSnapshot() {
+        CaptureStateHolder.current = new CaptureSnapshot(null, 0, 0, 0, null, null, 4095);
+    }
 
     @After
     public void stopService() {
@@ -72,32 +87,54 @@ public class CameraTabTest {
         assertEquals(listening - 1, CaptureStateHolder.listeners.size());
     }
 
-    @Test
-    public void startWatchingClicksAndAsksForScreenCaptureConsent() {
+    /** Taps Start watching, allows the capture as the system dialog would, and hands the service its intent. */
+    private MainActivity watch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         findText(activity.findViewById(android.R.id.content), "Start watching").performClick();
-
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(MainActivity.CAPTURE_REQUEST, request.requestCode);
-        assertEquals(AudioTrack.PLAYSTATE_PLAYING, ((AudioTrack) AudioPlayer.clickTrack$delegate.getValue()).getPlayState());
+        service = Robolectric.buildService(CaptureService.class, CaptureServiceTest.allow(activity)).create().startCommand(0, 1);
+        return activity;
     }
 
     @Test
-    public void thePreviewSurfaceReachesTheRunningRenderer() throws Exception {
-        service = Robolectric.buildService(CaptureService.class).create();
-        EglRenderer renderer = new EglRenderer(new Surface(new SurfaceTexture(0)), 1920, 1080, 1280, 720, 30);
-        service.get().renderer = renderer;
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        CaptureStateHolder.publish(watching(1920, 1080, 30, 0, null));
-        shadowOf(Looper.getMainLooper()).idle();
+    public void startWatchingWithConsentRecordsClipNowSavesTheClipTheCardNamesAndStopEndsIt() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        MainActivity activity = watch();
+        View root = activity.findViewById(android.R.id.content);
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, ((AudioTrack) AudioPlayer.clickTrack$delegate.getValue()).getPlayState());
+        assertNotNull(findText(root, "Watching"));
+        assertNotNull(findText(root, "1280x720"));
 
+        CaptureServiceTest.frames(service.get(), 2);
+        findText(root, "Clip now").performClick();
+        CaptureServiceTest.await(() -> CaptureStateHolder.current.detailKind == SaveState.SAVED);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = ((ClipInfo) ClipStore.queryClips(activity).get(0)).name;
+        assertNotNull(findText(root, name));
+
+        findText(root, "Stop").performClick();
+        service.withIntent(shadowOf(activity).getNextStartedService()).startCommand(0, 2);
+        assertNotNull(findText(root, "Not watching"));
+        assertNull(service.get().renderer);
+    }
+
+    @Test
+    public void thePreviewSurfaceReachesTheRunningRendererAndIsDetachedWhenDestroyed() {
+        MainActivity activity = watch();
+        EglRenderer renderer = service.get().renderer;
         TextureView preview = find(activity.findViewById(android.R.id.content), TextureView.class);
-        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(1), 640, 360);
+        SurfaceTexture texture = new SurfaceTexture(1);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 640, 360);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(renderer.renderHandler.getLooper()).idle();
-
         assertEquals(640, renderer.previewWidth);
         assertEquals(360, renderer.previewHeight);
+        assertNotEquals(EGL14.EGL_NO_SURFACE, renderer.eglPbufferSurface);
+
+        preview.getSurfaceTextureListener().onSurfaceTextureDestroyed(texture);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(renderer.renderHandler.getLooper()).idle();
+        assertEquals(0, renderer.previewWidth);
+        assertEquals(EGL14.EGL_NO_SURFACE, renderer.eglPbufferSurface);
     }
 
     @Test

@@ -68,17 +68,22 @@ public class CaptureServiceTest {
     private CaptureService watch() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.requestCapture();
-        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
-        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, ScreenCapture.grant());
-        Intent watch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Intent watch = allow(activity);
         controller = controller == null ? Robolectric.buildService(CaptureService.class, watch).create() : controller.withIntent(watch);
         controller.startCommand(0, 1);
         assertEquals(CaptureStateHolder.current.detail, CaptureStatus.RECORDING, CaptureStateHolder.current.status);
         return controller.get();
     }
 
+    /** Allows the capture that the activity asked for, as the system dialog would: the intent that starts the service. */
+    public static Intent allow(MainActivity activity) {
+        Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, ScreenCapture.grant());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+    }
+
     /** Pushes frames and waits until the renderer drew them and the ring took what the encoder gave. */
-    private static void frames(CaptureService service, int seconds) throws InterruptedException {
+    public static void frames(CaptureService service, int seconds) throws InterruptedException {
         ScreenCapture.pushFrames(seconds * ScreenCapture.REFRESH_RATE);
         for (int i = 0; i < 2; i++) {
             CountDownLatch drawn = new CountDownLatch(1);
@@ -88,7 +93,7 @@ public class CaptureServiceTest {
         await(() -> VideoEncoder.pending() == 0);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
         }
