@@ -28,22 +28,27 @@ import app.capture2.CaptureStateHolder;
 import app.capture2.SaveState;
 
 import com.snapback.vr.MainActivity;
+import com.snapback.vr.capture.CaptureService;
+import com.snapback.vr.capture.CaptureServiceTest;
 
 import host.DiscordStandIn;
 import host.MediaStoreProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
     private ActivityController<MainActivity> controller;
     private View root;
     private SharedPreferences prefs;
+    private ServiceController<CaptureService> service;
 
     @Before
     public void openSettings() {
@@ -51,6 +56,13 @@ public class SettingsTabTest {
         root = controller.get().findViewById(android.R.id.content);
         prefs = controller.get().getSharedPreferences("snapback_settings", 0);
         tap("Settings");
+    }
+
+    @After
+    public void stopService() {
+        if (service != null) {
+            service.destroy();
+        }
     }
 
     private TextView text(String value) {
@@ -125,6 +137,18 @@ public class SettingsTabTest {
         slide(0, 500);
         text("67°");
         assertEquals(67, prefs.getInt("field_of_view", 0));
+    }
+
+    @Test
+    public void fieldOfViewReachesTheRunningRenderer() {
+        MainActivity activity = controller.get();
+        activity.requestCapture();
+        service = Robolectric.buildService(CaptureService.class, CaptureServiceTest.allow(activity)).create().startCommand(0, 1);
+        assertEquals(1f, service.get().renderer.fovScale, 0f);
+
+        slide(0, 500);
+        // 67° of the 120° that the capture sees: tan(33.5°) / tan(60°).
+        assertEquals(0.382f, service.get().renderer.fovScale, 0.001f);
     }
 
     @Test
