@@ -9,13 +9,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.AudioTrack;
 import android.os.Looper;
+import android.provider.MediaStore;
 
 import app.actions.AudioPlayer;
 import app.actions.SettingUpdater;
 import app.snapback.ui.ClipboardScreensKt;
 
+import clips.ClipInfo;
+import clips.ClipStore;
+
+import com.snapback.vr.MainActivity;
 import com.snapback.vr.MainActivityTest;
 import com.snapback.vr.capture.CaptureService;
+import com.snapback.vr.capture.CaptureServiceTest;
+
+import host.MediaStoreProvider;
 
 import java.io.IOException;
 
@@ -51,14 +59,22 @@ public class VoiceTriggerTest {
     }
 
     @Test
-    public void thePhraseFiresTheTriggerOnceWithinThreeSecondsAndPublishesTheHeardText() {
+    public void thePhraseSavesAClipFromTheWatchingServiceOnceWithinThreeSecondsAndPublishesTheHeardText() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         CaptureService service = service(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.requestCapture();
+        controller.withIntent(CaptureServiceTest.allow(activity)).startCommand(0, 1);
+        CaptureServiceTest.frames(service, 2);
+
         service.voiceTrigger.recognitionListener.onResult("{\"text\": \"ok clip that moment\"}");
         service.voiceTrigger.recognitionListener.onPartialResult("{\"partial\": \"clip that moment\"}");
+        CaptureServiceTest.await(() -> CaptureStateHolder.current.detailKind == SaveState.SAVED);
 
+        assertEquals(CaptureStateHolder.current.lastClipName, ((ClipInfo) ClipStore.queryClips(service).get(0)).name);
+        assertEquals(1, clipRequests());
         assertEquals("ok clip that moment", CaptureStateHolder.current.voiceLastHeard);
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, ((AudioTrack) AudioPlayer.successTrack$delegate.getValue()).getPlayState());
-        assertEquals(1, clipRequests());
     }
 
     @Test
