@@ -48,4 +48,9 @@ public final class c_2 {
     public static long e(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Compose's awaitEachGesture (compile only). */
+    public static Object m(r1.b0_2 scope, h6.e_2 block, y5.c_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -34,4 +34,14 @@ public final class d_2 {
     public static y0_2 I(Object value, s0_2 policy) {
         return new y0_2<>(value);
     }
+
+    /** getMonotonicFrameClock(context) (compile only). */
+    public static FrameClock D(kotlin.coroutines.CoroutineContext context) {
+        throw new UnsupportedOperationException();
+    }
+
+    /** MonotonicFrameClock: u is withFrameNanos. */
+    public interface FrameClock {
+        Object u(Object onFrame, y5.c_2 continuation);
+    }
 }

@@ -5,4 +5,9 @@ package r1;
 public interface b0_2 {
     /** The listener that gets each drag position (Float, px from the top of the view), or null. */
     void setDragListener(h6.c_2 onDrag);
+
+    /** awaitPointerEventScope (compile only). */
+    default Object z0(h6.e_2 block, y5.c_2 continuation) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's PopupLayout under its obfuscated name (type only here): a View with its
-// composition f and its WindowManager q.
+// composition f, its WindowManager q, the compose view o and its place on screen D; j re-positions.
 package w2;
 
 import android.content.Context;
@@ -9,8 +9,15 @@ import android.view.WindowManager;
 public class p_2 extends View {
     public y1.x2_2 f;
     public WindowManager q;
+    public int[] D;
+    public View o;
 
     public p_2(Context context) {
         super(context);
+    }
+
+    /** updatePosition (compile only). */
+    public void j() {
+        throw new UnsupportedOperationException();
     }
 }

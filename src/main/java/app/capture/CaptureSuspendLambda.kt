@@ -9,9 +9,9 @@ import app.capture.f_2
 import app.capture.i
 import app.capture.j_2
 import app.capture.k_2
-import clips.ClipDeletion
-import clips.ClipDeletions
-import clips.DeleteClipTask
+import clips.ClipInfo
+import clips.ClipJob
+import clips.ClipState
 import com.snapbackvr.app.R
 import d0.f1_2
 import d0.r_2
@@ -407,10 +407,10 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 project2,
                 api,
                 a0.v0_2(11, project2),
-                a0.s0_2(project, 25, project2),
+                app.callbacks.DispatchLambda(project, 25, project2),
                 a0_2(project2, 0),
                 a0_2(project2, 1),
-                a0.t_2(project, 10, project2),
+                app.callbacks.ContentLambda(project, 10, project2),
                 null
             )
 
@@ -702,13 +702,13 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
         // ─────────────────────────────────────────────
         // CASE 14: after a 5 s grace period, deletes the clip and records the outcome
-        14 -> { val clip = primary as ClipDeletion
+        14 -> { val clip = primary as ClipInfo
 
             when (label) {
             0 -> {
                 m1.u_2.B(result)
                 label = 1
-                // Nothing in the ClipDeletions sets changes before this 5 s wait has returned.
+                // Nothing in the ClipState sets changes before this 5 s wait has returned.
                 if (z_2.d(5000L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> m1.u_2.B(result)
@@ -725,24 +725,24 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             if (label == 1) {
                 // The uri is added to deleting before it leaves pending; if it was in pending, it
                 // sits in at least one of the two sets at every step.
-                ClipDeletions.deleting.add(clip.uri)
-                ClipDeletions.pending.remove(clip.uri)
+                ClipState.activeClips.add(clip.uri)
+                ClipState.lock.remove(clip.uri)
 
                 label = 2
                 // DeleteClipTask runs under r6.f0_2.b; its result must be a Boolean or the cast
                 // below throws ClassCastException.
-                m = z_2.v(r6.f0_2.b, DeleteClipTask(secondary as Context, clip, null, 0), this)
+                m = z_2.v(r6.f0_2.b, ClipJob(secondary as Context, clip, null, 0), this)
                 if (m == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             val b : Boolean = m as Boolean
 
             // deleting and queued are cleared whether the task succeeded or not; only a success
             // adds the uri to deleted.
-            ClipDeletions.deleting.remove(clip.uri)
-            ClipDeletions.queued.remove(clip.uri)
+            ClipState.activeClips.remove(clip.uri)
+            ClipState.thumbnailCache.remove(clip.uri)
 
             if (b) {
-                ClipDeletions.deleted.add(clip.uri)
+                ClipState.queue.add(clip.uri)
             } else {
                 Log.w("ClipVault", "Failed to delete clip from MediaStore after retries: ${clip.uri}")
             }
@@ -752,8 +752,8 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
         // ─────────────────────────────────────────────
         // CASE 15: clears the state after 5 s unless it changed meanwhile
-        15 -> { val owner = secondary as y0_2<ClipDeletion?>
-            val snapshot: ClipDeletion
+        15 -> { val owner = secondary as y0_2<ClipInfo?>
+            val snapshot: ClipInfo
 
             when (label) {
             0 -> {
@@ -767,7 +767,7 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             }
 
             1 -> {
-                snapshot = primary as ClipDeletion
+                snapshot = primary as ClipInfo
                 m1.u_2.B(result)
             }
             else -> throw IllegalStateException(

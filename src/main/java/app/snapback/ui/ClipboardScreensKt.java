@@ -797,7 +797,7 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
             h6.c_2 onDelete = target -> {
-                // The delete with its 5 s undo (updateClip) needs CaptureSuspendLambda.kt cases 14 and 15, not compiled yet.
+                updateClip(context, undo, (clips.ClipInfo) target);
                 return u5.l_2.a;
             };
             app.actions.OnboardingStep step = app.actions.OnboardingState.active ? app.actions.OnboardingState.step : null;
@@ -813,6 +813,24 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
         }
+    }
+
+    /**
+     * Deletes the clip in 5 s unless it is undone meanwhile (PlaybackActions kind 4): it is hidden at
+     * once, target (the undo bar) holds it for those 5 s, and the list is read again when the delete
+     * ends, so that a refused delete brings the clip back.
+     */
+    public static final void updateClip(Context context, MutableState target, clips.ClipInfo clip) {
+        clips.ClipState.lock.put(clip.uri, clip);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(clips.ClipState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.capture.CaptureSuspendLambda(clip, context, null, 14));
+        job.invokeOnCompletion(cause -> {
+            clipListVersion.setIntValue(clipListVersion.getIntValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        clips.ClipState.thumbnailCache.put(clip.uri, r6.w0_2.of(job));
+        target.setValue(clip);
+        r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(target, null, 15), 3);
     }
 
     /** A clip's card: its first frame with its length, its name and its menu (Send, More, Delete). */
@@ -975,11 +993,7 @@ public final class ClipboardScreensKt {
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
             }
-            if (this.target != null) {
-                this.target.setValue(result);
-            } else {
-                clipListVersion.setIntValue(clipListVersion.getIntValue() + 1);
-            }
+            this.target.setValue(result);
             return kotlin.Unit.INSTANCE;
         }
     }

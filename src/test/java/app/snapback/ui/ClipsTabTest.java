@@ -23,6 +23,7 @@ import com.snapback.vr.MainActivity;
 
 import host.MediaStoreProvider;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -33,12 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClipsTabTest {
     private View root;
     private Uri newer;
+    private MediaStoreProvider store;
 
     private Uri addVideo(String owner, String name, long dateAdded, long duration) {
         ContentValues row = new ContentValues();
@@ -51,7 +55,10 @@ public class ClipsTabTest {
 
     @Before
     public void openClipsTab() {
-        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+        // The provider numbers its rows afresh for each test, while the app's delete state lives on.
+        clips.ClipState.queue.clear();
+        clips.ClipState.lock.clear();
+        store = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         String own = RuntimeEnvironment.getApplication().getPackageName();
         addVideo(own, "older.mp4", 10L, 15000L);
         addVideo("com.other.app", "theirs.mp4", 30L, 1000L);
@@ -165,5 +172,84 @@ public class ClipsTabTest {
         assertEquals(newer, send.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertNotNull(chooser);
+    }
+
+    private boolean rowExists(Uri uri) {
+        try (android.database.Cursor cursor = RuntimeEnvironment.getApplication().getContentResolver().query(uri, null, null, null, null)) {
+            return cursor.getCount() == 1;
+        }
+    }
+
+    /** Deletes the newest clip from its card's menu; the clip is gone from the grid at once. */
+    private void deleteNewer() {
+        click(findText(root, "\u22ee"));
+        click(findText(root, "Delete"));
+        assertNull(findText(root, "newer.mp4"));
+        assertNotNull(findText(root, "Clip deleted"));
+    }
+
+    private void wait5Seconds() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000));
+    }
+
+    @Test
+    public void deleteHidesTheClipAndUndoWithin5SecondsKeepsItsRow() {
+        deleteNewer();
+        click(findText(root, "Undo"));
+        wait5Seconds();
+        await(() -> findText(root, "newer.mp4") != null);
+        assertNull(findText(root, "Clip deleted"));
+        assertTrue(rowExists(newer));
+    }
+
+    @Test
+    public void deleteWithoutUndoRemovesTheRowAfter5Seconds() {
+        deleteNewer();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertTrue(rowExists(newer));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        await(() -> !rowExists(newer) && findText(root, "Clip deleted") == null);
+        assertNull(findText(root, "newer.mp4"));
+        assertNotNull(findText(root, "older.mp4"));
+    }
+
+    @Test
+    public void deleteThatTheProviderRefusesIsLoggedAndKeepsTheClip() {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new android.content.ContentProvider() {
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+                return store.query(uri, projection, selection, args, sortOrder);
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                throw new SecurityException("not this app's to delete");
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        deleteNewer();
+        wait5Seconds();
+        await(() -> findText(root, "newer.mp4") != null);
+        assertTrue(rowExists(newer));
+        assertTrue(ShadowLog.getLogsForTag("ClipVault").stream().anyMatch(log -> log.msg.contains(newer.toString())));
     }
 }
