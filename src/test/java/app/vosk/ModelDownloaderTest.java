@@ -8,7 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.media.AudioTrack;
 import android.os.Looper;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.ObserverHandle;
+import androidx.compose.runtime.snapshots.Snapshot;
+
+import app.actions.AudioPlayer;
 
 import app.capture2.CaptureState;
 import app.capture2.Downloading;
@@ -25,6 +32,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
@@ -80,15 +88,69 @@ public class ModelDownloaderTest {
         assertFalse(model.exists());
     }
 
-    @Test
-    public void removeDeletesTheModelAndShowsNotInstalled() {
-        assertTrue(new File(model, "am").mkdirs());
+    /** The Settings tab's Voice section, with the model's status and its Download or Remove. */
+    private y1.ComposeView voiceSection() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         y1.ComposeView view = new y1.ComposeView(activity, (h6.e_2) (composer, changed) -> {
-            ClipboardScreensKt.showVoiceModelStatus(0, (o0.p_2) composer);
+            ClipboardScreensKt.showVoiceCommandSettings(activity, (o0.p_2) composer, 0);
             return u5.l_2.a;
         });
         activity.setContentView(view);
+        return view;
+    }
+
+    /** Taps Download and waits for the status to read text. */
+    private void downloadFromTheVoiceSection(String text) {
+        y1.ComposeView view = voiceSection();
+        MainActivityTest.findText(view, "Download").performClick();
+        for (int i = 0; i < 500 && MainActivityTest.findText(view, text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertNotNull(MainActivityTest.findText(view, text));
+        view.dispose();
+    }
+
+    @Test
+    public void downloadInTheVoiceSectionGoesThroughDownloadingToReadyWithTheReadyToneAndTheRefreshIntent() throws Exception {
+        ModelServer server = new ModelServer(ModelServer.zip("vosk-model-small-en-us-0.15/", "vosk-model-small-en-us-0.15/am/", "vosk-model-small-en-us-0.15/am/final.mdl"));
+        // Each status that the downloader writes, as it writes it (off the main thread).
+        ObserverHandle writes = Snapshot.Companion.registerGlobalWriteObserver(state -> {
+            seen.add(state instanceof State ? ((State) state).getValue() : null);
+            return Unit.INSTANCE;
+        });
+        try {
+            downloadFromTheVoiceSection("ready");
+        } finally {
+            writes.dispose();
+            server.stop();
+        }
+        assertTrue(seen.stream().anyMatch(value -> value instanceof Downloading));
+        assertTrue(new File(model, "am").isDirectory());
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, ((AudioTrack) AudioPlayer.sendTrack$delegate.getValue()).getPlayState());
+        assertEquals(CaptureService.ACTION_REFRESH, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
+    }
+
+    @Test
+    public void aFailedDownloadInTheVoiceSectionPlaysTheErrorTone() throws Exception {
+        ModelServer server = new ModelServer(ModelServer.zip());
+        System.setProperty("snapback.model.url", System.getProperty("snapback.model.url").replace(".zip", "-missing.zip"));
+        try {
+            downloadFromTheVoiceSection("failed: Model server returned 404");
+        } finally {
+            server.stop();
+        }
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, ((AudioTrack) AudioPlayer.errorTrack$delegate.getValue()).getPlayState());
+    }
+
+    @Test
+    public void removeDeletesTheModelAndShowsNotInstalled() {
+        assertTrue(new File(model, "am").mkdirs());
+        y1.ComposeView view = voiceSection();
         assertNotNull(MainActivityTest.findText(view, "ready"));
 
         MainActivityTest.findText(view, "Remove").performClick();
@@ -96,7 +158,7 @@ public class ModelDownloaderTest {
 
         assertFalse(model.exists());
         assertNotNull(MainActivityTest.findText(view, "not installed"));
-        assertEquals(CaptureService.ACTION_REFRESH, shadowOf(activity.getApplication()).getNextStartedService().getAction());
+        assertEquals(CaptureService.ACTION_REFRESH, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
         view.dispose();
     }
 }

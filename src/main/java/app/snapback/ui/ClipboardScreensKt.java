@@ -1052,7 +1052,8 @@ public final class ClipboardScreensKt {
         if (!(status instanceof app.capture2.Downloading)) {
             boolean ready = status instanceof app.capture2.Ready;
             h6.a_2 onClick = ready ? new app.actions.ActionTask(4, context, state) : () -> {
-                return u5.l_2.a; // filled by issue 10: r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(context, state, null, 16), 3);
+                r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(context, state, null, 16), 3);
+                return u5.l_2.a;
             };
             a1.p_2 button = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.primaryColor, h1.g0_2.a), false, null, onClick, 7), 16, 10);
