@@ -1,4 +1,5 @@
-// Stand-in for material3's TextKt under its obfuscated name: b is Text, shown as a TextView.
+// Stand-in for material3's TextKt under its obfuscated name: b is Text, shown as a TextView; a is
+// ProvideTextStyle, which composes its content (the stand-in's Text takes no style from it).
 package l0;
 
 public final class b1_2 {
@@ -12,5 +13,9 @@ public final class b1_2 {
         x1.d0_2.leaf(composer, 1937048337, x1.d0_2.TEXT, (defaults & 2) != 0 ? null : modifier, text,
                 (defaults & 4) != 0 ? 16L : color, (defaults & 8) != 0 ? 0L : fontSize, bold,
                 (defaults & 0x80) != 0 ? 0L : letterSpacing);
+    }
+
+    public static void a(g2.j0 style, w0.a_2 content, o0.p_2 composer, int changed) {
+        content.f(composer, 0);
     }
 }

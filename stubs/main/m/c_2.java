@@ -1,5 +1,7 @@
 // Stand-in under its obfuscated name for a static holder where R8 merged top-level functions:
-// these are its kotlin stdlib roles (lazy, listOf, random, coerceIn).
+// these are its kotlin stdlib roles (lazy, listOf, random, coerceIn), Compose's IntOffset (e),
+// Velocity (f) and throwIllegalArgumentException (W); j (VelocityTracker.addPointerInputChange) and
+// Q (rememberSaveable) are reached only from merged library lambdas that nothing builds here.
 package m;
 
 import java.util.List;
@@ -47,5 +49,22 @@ public final class c_2 {
     /** Compose's IntOffset(x, y): x in the high 32 bits, y in the low. */
     public static long e(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Compose's Velocity(x, y): x's float bits in the high 32 bits, y's in the low. */
+    public static long f(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static void W(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void j(s1.c_2 tracker, r1.q_2 change) {
+        throw new UnsupportedOperationException("the UI stand-in detects no gestures");
+    }
+
+    public static Object Q(Object[] inputs, Object saver, Object init, o0.p_2 composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("no saveable state in the UI stand-in");
     }
 }

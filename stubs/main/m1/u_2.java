@@ -1,6 +1,8 @@
 // Stand-in under its obfuscated name for a class where R8 merged kotlin.ResultKt (B is
 // throwOnFailure, q is createFailure) with other roles; TransitionBase extends it. x is foundation's
-// rememberScrollState and u its horizontalScroll modifier, which the stand-in's rows do not scroll.
+// rememberScrollState and u its horizontalScroll modifier, which the stand-in's rows do not scroll;
+// a (a composable of a modifier and a function) is reached only from merged library lambdas that
+// nothing builds here.
 package m1;
 
 import kotlin.ResultKt;
@@ -25,5 +27,9 @@ public abstract class u_2 {
     /** A role that SettingChangeAction mode 0 calls; nothing builds that mode yet. */
     public static void d(o0.y0_2 state) {
         // filled by issue 9
+    }
+
+    public static void a(int changed, a1.p_2 modifier, h6.c_2 block, o0.p_2 composer) {
+        throw new UnsupportedOperationException("not reached with the UI stand-in");
     }
 }

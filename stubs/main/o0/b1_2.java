@@ -1,5 +1,5 @@
 // Stand-in for the runtime's MutableFloatState implementation under its obfuscated name (h sets the
-// value), over a real snapshot float state.
+// value, g reads it), over a real snapshot float state.
 package o0;
 
 import androidx.compose.runtime.MutableFloatState;
@@ -45,5 +45,9 @@ public class b1_2 implements MutableFloatState {
             setFloatValue(value);
             return Unit.INSTANCE;
         };
+    }
+
+    public final float g() {
+        return getFloatValue();
     }
 }

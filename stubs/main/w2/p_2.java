@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's PopupLayout under its obfuscated name (type only here): a View with its
-// composition f and its WindowManager q.
+// composition f and its WindowManager q; getCanCalculatePosition is not known, as the UI stand-in
+// does not measure.
 package w2;
 
 import android.content.Context;
@@ -12,5 +13,9 @@ public class p_2 extends View {
 
     public p_2(Context context) {
         super(context);
+    }
+
+    public boolean getCanCalculatePosition() {
+        throw new UnsupportedOperationException("the UI stand-in does not measure");
     }
 }

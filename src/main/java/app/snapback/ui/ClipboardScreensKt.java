@@ -801,7 +801,7 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
             app.actions.OnboardingStep step = app.actions.OnboardingState.active ? app.actions.OnboardingState.step : null;
-            z.LazyGrid.LazyVerticalGrid(4, androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f),
+            z.LazyGrid.LazyVerticalGrid(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f),
                     new app.actions.LazyClipList(visible, step == app.actions.OnboardingStep.OPEN_CLIP, step, onPick, context, onDelete), c);
         }
         c.q(false);

@@ -111,6 +111,12 @@ public class ClipsTabTest {
         assertTrue(order(root, "newer.mp4") < order(root, "older.mp4"));
         assertTrue(order(root, "0:30") < order(root, "0:15"));
         assertTrue(order(root, "0:30") < order(root, "newer.mp4"));
+        // Both cards sit in one row of the four columns that the tree's column lambda gives.
+        ViewGroup row = (ViewGroup) images(root).get(0).getParent();
+        while (images(row).size() < 2) {
+            row = (ViewGroup) row.getParent();
+        }
+        assertEquals(4, row.getChildCount());
     }
 
     @Test

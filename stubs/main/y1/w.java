@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's AndroidComposeView under its obfuscated name (type only).
+package y1;
+
+public abstract class w {}
