@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's PopupLayout under its obfuscated name (type only here): a View with its
-// composition f, its WindowManager q, the compose view o and its place on screen D; j re-positions.
+// composition f, its WindowManager q, the compose view o and its place on screen D; j re-positions;
+// getCanCalculatePosition is not known, as the UI stand-in does not measure.
 package w2;
 
 import android.content.Context;
@@ -19,5 +20,9 @@ public class p_2 extends View {
     /** updatePosition (compile only). */
     public void j() {
         throw new UnsupportedOperationException();
+    }
+
+    public boolean getCanCalculatePosition() {
+        throw new UnsupportedOperationException("the UI stand-in does not measure");
     }
 }
