@@ -799,11 +799,11 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
             h6.c_2 onDelete = target -> {
-                // The delete with its 5 s undo (updateClip) needs CaptureSuspendLambda.kt cases 14 and 15, not compiled yet.
+                updateClip(context, undo, (clips.ClipInfo) target);
                 return u5.l_2.a;
             };
             app.actions.OnboardingStep step = app.actions.OnboardingState.active ? app.actions.OnboardingState.step : null;
-            z.LazyGrid.LazyVerticalGrid(4, androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f),
+            z.LazyGrid.LazyVerticalGrid(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f),
                     new app.actions.LazyClipList(visible, step == app.actions.OnboardingStep.OPEN_CLIP, step, onPick, context, onDelete), c);
         }
         c.q(false);
@@ -815,6 +815,24 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
         }
+    }
+
+    /**
+     * Deletes the clip in 5 s unless it is undone meanwhile (PlaybackActions kind 4): it is hidden at
+     * once, target (the undo bar) holds it for those 5 s, and the list is read again when the delete
+     * ends, so that a refused delete brings the clip back.
+     */
+    public static final void updateClip(Context context, MutableState target, clips.ClipInfo clip) {
+        clips.ClipState.lock.put(clip.uri, clip);
+        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(clips.ClipState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.capture.CaptureSuspendLambda(clip, context, null, 14));
+        job.invokeOnCompletion(cause -> {
+            clipListVersion.setIntValue(clipListVersion.getIntValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        });
+        clips.ClipState.thumbnailCache.put(clip.uri, r6.w0_2.of(job));
+        target.setValue(clip);
+        r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(target, null, 15), 3);
     }
 
     /** A clip's card: its first frame with its length, its name and its menu (Send, More, Delete). */
@@ -977,11 +995,7 @@ public final class ClipboardScreensKt {
             } else {
                 kotlin.ResultKt.throwOnFailure(result);
             }
-            if (this.target != null) {
-                this.target.setValue(result);
-            } else {
-                clipListVersion.setIntValue(clipListVersion.getIntValue() + 1);
-            }
+            this.target.setValue(result);
             return kotlin.Unit.INSTANCE;
         }
     }
@@ -1040,7 +1054,8 @@ public final class ClipboardScreensKt {
         if (!(status instanceof app.capture2.Downloading)) {
             boolean ready = status instanceof app.capture2.Ready;
             h6.a_2 onClick = ready ? new app.actions.ActionTask(4, context, state) : () -> {
-                return u5.l_2.a; // filled by issue 10: r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(context, state, null, 16), 3);
+                r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(context, state, null, 16), 3);
+                return u5.l_2.a;
             };
             a1.p_2 button = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
                     a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.primaryColor, h1.g0_2.a), false, null, onClick, 7), 16, 10);
