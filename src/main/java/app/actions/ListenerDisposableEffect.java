@@ -29,7 +29,7 @@ public final class ListenerDisposableEffect implements h6.c_2 {
                 OnboardingState.stepListeners.add(callback);
                 callback.setState(OnboardingState.step);
                 // The returned object wraps the same callback instance that was added above.
-                return new a0.r_2(4, callback);
+                return new app.callbacks.CleanupAction(4, callback);
             }
             default: {
                 o0.y0_2 first = this.firstState;
@@ -39,7 +39,7 @@ public final class ListenerDisposableEffect implements h6.c_2 {
                 StateSetterCallback callback = new StateSetterCallback(first, show, 1);
                 OnboardingState.stepListeners.add(callback);
                 callback.setState(OnboardingState.step);
-                return new a0.r_2(8, callback);
+                return new app.callbacks.CleanupAction(8, callback);
             }
         }
     }

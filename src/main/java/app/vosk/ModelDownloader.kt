@@ -137,7 +137,7 @@ suspend fun downloadModel(context: Context, status: MutableState<CaptureState?>)
     }
 }
 
-private fun syncOnboarding(
+fun syncOnboarding(
     onboardingActive: Boolean,
     state: CaptureSnapshot,
 ) {

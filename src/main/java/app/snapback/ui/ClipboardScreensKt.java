@@ -101,6 +101,7 @@ public final class ClipboardScreensKt {
                     androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f), 1.0f), ColorPalette.backgroundColor, h1.g0_2.a);
             x1.d0_2.start(c, -483455358, new y.f0_2(y.i.a, null, true), screen);
             TabBar(tabState, c, 0);
+            Onboarding(tabState, c, 0);
             c.W(-1155100);
             if (tabState.getValue() == MainTab.SETTINGS) {
                 SettingsTab(c, 0);
@@ -288,9 +289,11 @@ public final class ClipboardScreensKt {
         boolean watching = snapshot.status == CaptureStatus.RECORDING || snapshot.status == CaptureStatus.SAVING;
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), card(FILL));
         text(statusLabel(snapshot.status), watching ? ColorPalette.warningColor : ColorPalette.successColor, 18, c);
+        c.W(-1057183471);
         if (snapshot.detail.length() > 0) {
             statusChip(snapshot.detail, snapshot.detailKind, c, 0);
         }
+        c.q(false);
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
         button(watching ? "Stop" : "Start watching", true, watching ? onStop : onStart, c);
         button("Clip now", watching, onClip, c);
@@ -1052,5 +1055,177 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
         }
+    }
+
+    // ---- onboarding: the intro, the tutorial prompt and the step hints (issue 13) ----
+
+    private static final app.actions.OnboardingSlide[] SLIDES = {
+            new app.actions.OnboardingSlide(new m1.e_2("Filled.Replay"), "Never miss a moment",
+                    "While you watch, Snapback keeps the last seconds of your screen. When something great happens, save it as a clip."),
+            new app.actions.OnboardingSlide(new m1.e_2("Filled.Mic"), "Three ways to clip",
+                    "Tap Clip now, say your phrase, or use the PIN-protected page on your phone."),
+            new app.actions.OnboardingSlide(new m1.e_2("Filled.VideoLibrary"), "Find your clips",
+                    "Clips land in the Clips tab and in your headset's Gallery under DCIM/Snapback.")};
+
+    /** At the start: the tutorial's prefs file, and its running flag and step as they were left. */
+    public static void restoreTutorial(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("snapback_tutorial", 0);
+        app.actions.OnboardingState.prefs = prefs;
+        app.actions.OnboardingState.active = prefs.getBoolean("active", false);
+        app.actions.OnboardingState.step = app.actions.OnboardingStep.valueOf(prefs.getString("step", "DONE"));
+    }
+
+    /**
+     * Over the tab's content: the intro until onboarding_seen, the tutorial prompt (not over
+     * Settings, whose Restart tutorial now raises it), the step's hint with Skip and the voice try
+     * prompt. Starting to watch and saving a clip move the tutorial on.
+     */
+    public static final void Onboarding(o0.y0_2 tabState, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1763009912);
+        Context context = (Context) c.k(y1.AndroidLocals.LocalContext);
+        SharedPreferences prefs = settings(context);
+        o0.y0_2 intro = rememberState(c, () -> !prefs.getBoolean("onboarding_seen", false));
+        o0.y0_2 prompt = rememberState(c, () -> prefs.getBoolean("onboarding_seen", false) && !prefs.getBoolean("tutorial_answered", false));
+        o0.y0_2 page = rememberState(c, () -> 0);
+        o0.y0_2 step = rememberState(c, () -> app.actions.OnboardingState.step);
+        o0.y0_2 hint = rememberState(c, () -> false);
+        o0.y0_2 voiceStep = rememberState(c, () -> app.actions.OnboardingState.step);
+        o0.y0_2 voicePrompt = rememberState(c, () -> false);
+        o0.d_2.c(u5.l_2.a, (h6.c_2) remembered(c, false, () -> new StateEffect(prompt, 1)), c);
+        o0.d_2.c(u5.l_2.a, (h6.c_2) remembered(c, false, () -> new app.actions.ListenerDisposableEffect(step, hint, 0)), c);
+        o0.d_2.c(u5.l_2.a, (h6.c_2) remembered(c, false, () -> new app.actions.ListenerDisposableEffect(voiceStep, voicePrompt, 1)), c);
+        CaptureSnapshot snapshot = (CaptureSnapshot) captureSnapshot(c).getValue();
+        // Keyed on status and message, so each start and each save counts once, not every ring update.
+        o0.d_2.c(Arrays.asList(snapshot.status, snapshot.detail), scope -> {
+            app.vosk.ModelDownloaderKt.syncOnboarding(app.actions.OnboardingState.active, snapshot);
+            return (o0.f0_2) () -> {};
+        }, c);
+        column(c, 8, androidx.compose.foundation.layout.a_2.e(FILL, 12, 0));
+        c.W(-1763009913);
+        if ((Boolean) intro.getValue()) {
+            int shown = (Integer) page.getValue();
+            h6.a_2 close = (h6.a_2) remembered(c, false, () -> new SettingChangeAction(context, intro, (Object) prompt, 2));
+            app.actions.OnboardingSlide slide = SLIDES[shown];
+            SettingsSection(shown == 0 ? null : turn(page, shown - 1), shown == SLIDES.length - 1 ? close : turn(page, shown + 1), close,
+                    inner -> {
+                        l0.n_2.b(slide.icon, null, androidx.compose.foundation.layout.c_2.i(a1.m_2.a, 32), ColorPalette.warningColor, (o0.p_2) inner, 432, 0);
+                        text((o0.p_2) inner, slide.title, ColorPalette.successColor, 18, true, null);
+                        text((o0.p_2) inner, slide.body, ColorPalette.errorColor, 13, false, null);
+                        return u5.l_2.a;
+                    }, c, 0);
+        }
+        c.q(false);
+        c.W(-1763009914);
+        if (!(Boolean) intro.getValue() && (Boolean) prompt.getValue() && tabState.getValue() != MainTab.SETTINGS) {
+            actionPairDialog((h6.a_2) remembered(c, false, () -> new ActionTask(0, context, prompt)),
+                    (h6.a_2) remembered(c, false, () -> new ActionTask(5, context, prompt)), c, 0);
+        }
+        c.q(false);
+        c.W(-1763009915);
+        if ((Boolean) hint.getValue()) {
+            x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(12), a1.b_2.n, c, 54),
+                    androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.accentColor, 10), 12, 8));
+            text(c, hintText((app.actions.OnboardingStep) step.getValue()), ColorPalette.successColor, 13, false, y.g0_2.a());
+            // Skip ends the tutorial; its state is a flag nothing shows.
+            button(c, "Skip tutorial", remembered(c, false, () -> new SimpleActions(new o0.y0_2(false), 1)), ColorPalette.successColor);
+            x1.d0_2.end(c);
+        }
+        c.q(false);
+        c.W(-1763009916);
+        if ((Boolean) voicePrompt.getValue()) {
+            column(c, 8, androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.surfaceColor, 12), 16, 12));
+            text(c, "Try it: while watching, say your phrase and Snapback saves a clip.", ColorPalette.successColor, 13, false, null);
+            x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
+            button(c, "Try it", new app.capture2.VoicePromptAction(1), ColorPalette.warningColor);
+            button(c, "Skip this step", new app.capture2.VoicePromptAction(2), ColorPalette.successColor);
+            button(c, "End tutorial", (h6.a_2) () -> {
+                new app.capture2.VoicePromptAction(3).a();
+                hint.setValue(false);
+                voicePrompt.setValue(false);
+                return u5.l_2.a;
+            }, ColorPalette.successColor);
+            x1.d0_2.end(c);
+            x1.d0_2.end(c);
+        }
+        c.q(false);
+        x1.d0_2.end(c);
+        restart(c, (next, flags) -> {
+            Onboarding(tabState, (o0.p_2) next, o0.d_2.U(changed | 1));
+            return u5.l_2.a;
+        });
+    }
+
+    private static h6.a_2 turn(o0.y0_2 page, int to) {
+        return () -> {
+            AudioPlayer.playClick();
+            page.setValue(to);
+            return u5.l_2.a;
+        };
+    }
+
+    /** What the user does at each step, and where. */
+    static String hintText(app.actions.OnboardingStep step) {
+        switch (step) {
+            case WATCH_ARM:
+                return "Tap Start watching and allow the screen capture. Snapback then keeps your last seconds.";
+            case CLIP_BUTTON:
+                return "Something worth keeping? Tap Clip now to save it.";
+            case GO_TO_CLIPS:
+                return "Your clip is saved. Tap Clips at the top to find it.";
+            case OPEN_CLIP:
+                return "Tap your clip to play it.";
+            case GO_TO_SETTINGS:
+                return "Now tap Settings at the top.";
+            case VOICE_SECTION:
+                return "Open Voice commands to clip with your voice.";
+            case INSTALL_VOICE:
+                return "Download the speech model so Snapback can hear you.";
+            case VOICE_TRY_PROMPT:
+                return "The speech model is ready.";
+            case TRY_VOICE_CLIP:
+                return "Turn on Listen for a phrase, start watching and say your phrase to save a clip.";
+            default:
+                return "That's it. Tap Camera to finish the tutorial.";
+        }
+    }
+
+    /** A card of slides: the content, then Back (none on the first), Next (Done on the last) and Close. */
+    public static final void SettingsSection(h6.a_2 prev, h6.a_2 next, h6.a_2 cancel, h6.c_2 content, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(-1290134917);
+        column(c, 10, androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.surfaceColor, 12), 16, 14));
+        content.h(c);
+        x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
+        c.W(-1290134918);
+        if (prev != null) {
+            button(c, "Back", prev, ColorPalette.successColor);
+        }
+        c.q(false);
+        button(c, next == cancel ? "Done" : "Next", next, ColorPalette.warningColor);
+        button(c, "Close", cancel, ColorPalette.successColor);
+        x1.d0_2.end(c);
+        x1.d0_2.end(c);
+        restart(c, new app.actions.SettingsSectionWrapper(prev, next, cancel, content, changed));
+    }
+
+    /** The tutorial question: what it offers over its two answers. */
+    public static final void actionPairDialog(h6.a_2 no, h6.a_2 yes, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(1093764371);
+        column(c, 10, androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.surfaceColor, 12), 16, 14));
+        text(c, "Want a quick tutorial?", ColorPalette.successColor, 16, true, null);
+        text(c, "It shows you, step by step, how to start watching, save a clip, find it and clip with your voice.",
+                ColorPalette.errorColor, 13, false, null);
+        actionPairRow(no, yes, c, 0);
+        x1.d0_2.end(c);
+        restart(c, new app.actions.ToggleAction(no, yes, changed, 1));
+    }
+
+    /** The two answers: No thanks and Yes, show me. */
+    public static final void actionPairRow(h6.a_2 no, h6.a_2 yes, o0.p_2 composer, int changed) {
+        o0.p_2 c = composer.X(1093764372);
+        x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
+        button(c, "No thanks", no, ColorPalette.successColor);
+        button(c, "Yes, show me", yes, ColorPalette.warningColor);
+        x1.d0_2.end(c);
+        restart(c, new app.actions.ToggleAction(no, yes, changed, 0));
     }
 }

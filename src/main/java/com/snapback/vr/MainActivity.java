@@ -28,6 +28,7 @@ public final class MainActivity extends Activity {
             Request init = Core.asyncInitialize(this);
             init.onSuccess(new CallbackRouter(16)).onError(new CallbackRouter(17));
         }
+        ClipboardScreensKt.restoreTutorial(this);
         content = new y1.ComposeView(this, (h6.e_2) (composer, changed) -> {
             ClipboardScreensKt.SnapbackApp((o0.p_2) composer, 0);
             return u5.l_2.a;

@@ -58,7 +58,8 @@ public class CameraTabTest {
         assertNotNull(findText(root, "Snapback_2.mp4"));
 
         int listening = CaptureStateHolder.listeners.size();
-        app.pause().stop().destroy();
+        findText(root, "Clips").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(listening - 1, CaptureStateHolder.listeners.size());
     }
 

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -46,8 +47,8 @@ public class MainActivityTest {
 
     @Test
     public void launchShowsTheThreeTabsAndATapSelectsOneWithAClickAndATutorialStep() {
-        OnboardingState.active = true;
-        OnboardingState.step = OnboardingStep.GO_TO_CLIPS;
+        RuntimeEnvironment.getApplication().getSharedPreferences("snapback_tutorial", 0).edit()
+                .putBoolean("active", true).putString("step", OnboardingStep.GO_TO_CLIPS.name()).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.findViewById(android.R.id.content);
         assertNotNull(findText(root, "Camera"));
