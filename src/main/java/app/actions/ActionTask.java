@@ -18,9 +18,6 @@ import config.AppConfig;
 
 import com.snapback.vr.capture.CaptureService;
 
-import app.snapback.ui.ClipboardScreensKt;
-import config.AppConfig;
-
 import java.io.File;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
