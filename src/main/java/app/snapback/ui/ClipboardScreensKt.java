@@ -107,8 +107,11 @@ public final class ClipboardScreensKt {
                 SettingsTab(c, 0);
             }
             c.q(false);
-            if (tabState.getValue() == MainTab.CLIPS) ClipsTab((Context) c.k(y1.AndroidLocals.LocalContext), c, 0);
-            // Each tab's own content comes with that tab's issue.
+            c.W(-1155101);
+            if (tabState.getValue() == MainTab.CLIPS) {
+                ClipsTab((Context) c.k(y1.AndroidLocals.LocalContext), c, 0);
+            }
+            c.q(false);
             c.W(-1120340912);
             if (tabState.getValue() == MainTab.STATUS) {
                 RecordingContent(0, c);
