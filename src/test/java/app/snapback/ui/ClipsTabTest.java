@@ -166,6 +166,10 @@ public class ClipsTabTest {
         assertEquals(0f, shadowOf(player).getLeftVolume(), 0f);
         click(findText(root, "Unmute"));
         assertEquals(1f, shadowOf(player).getLeftVolume(), 0f);
+
+        // Dragging the seek slider to its middle seeks the playing clip before the drag ends.
+        all(root, android.widget.SeekBar.class, new ArrayList<>()).get(0).setProgress(500);
+        await(() -> player.getCurrentPosition() == 15000);
     }
 
     @Test
