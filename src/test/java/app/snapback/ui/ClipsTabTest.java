@@ -43,6 +43,7 @@ public class ClipsTabTest {
     private View root;
     private Uri newer;
     private MediaStoreProvider store;
+    private org.robolectric.android.controller.ActivityController<MainActivity> activity;
 
     private Uri addVideo(String owner, String name, long dateAdded, long duration) {
         ContentValues row = new ContentValues();
@@ -63,7 +64,8 @@ public class ClipsTabTest {
         addVideo(own, "older.mp4", 10L, 15000L);
         addVideo("com.other.app", "theirs.mp4", 30L, 1000L);
         newer = addVideo(own, "newer.mp4", 20L, 30000L);
-        root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        root = activity.get().findViewById(android.R.id.content);
         click(findText(root, "Clips"));
         await(() -> findText(root, "older.mp4") != null && images(root).size() == 2
                 && images(root).stream().allMatch(image -> image.getDrawable() != null));
@@ -124,6 +126,18 @@ public class ClipsTabTest {
             row = (ViewGroup) row.getParent();
         }
         assertEquals(4, row.getChildCount());
+    }
+
+    @Test
+    public void clipSavedWhileTheAppIsPausedShowsOnResume() {
+        activity.pause();
+        // The tab hears the pause and reads the list once more; the clip comes after that read.
+        long read = System.currentTimeMillis() + 300;
+        await(() -> System.currentTimeMillis() > read);
+        addVideo(RuntimeEnvironment.getApplication().getPackageName(), "meanwhile.mp4", 40L, 5000L);
+        activity.resume();
+        await(() -> findText(root, "meanwhile.mp4") != null);
+        assertTrue(order(root, "meanwhile.mp4") < order(root, "newer.mp4"));
     }
 
     @Test
