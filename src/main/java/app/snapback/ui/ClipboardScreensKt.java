@@ -751,6 +751,7 @@ public final class ClipboardScreensKt {
         o0.y0_2 opened = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
         o0.y0_2 undo = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
         o0.y0_2 resumed = (o0.y0_2) remember(c, () -> new o0.y0_2(Boolean.TRUE));
+        o0.y0_2 parked = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.k(y1.AndroidLocals.LocalLifecycleOwner);
         if (owner != null) {
             o0.d_2.c(owner, new app.actions.VolumeAction(owner, resumed), c);
@@ -798,10 +799,8 @@ public final class ClipboardScreensKt {
                 opened.setValue(picked);
                 return u5.l_2.a;
             };
-            h6.c_2 onDelete = target -> {
-                updateClip(context, undo, (clips.ClipInfo) target);
-                return u5.l_2.a;
-            };
+            // Delete closes the player and, while the tab is resumed, hides the clip for 5 s of undo.
+            h6.c_2 onDelete = new app.actions.ClipSelectionHandler(opened, resumed, context, undo, parked)::invoke;
             app.actions.OnboardingStep step = app.actions.OnboardingState.active ? app.actions.OnboardingState.step : null;
             z.LazyGrid.LazyVerticalGrid(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f),
                     new app.actions.LazyClipList(visible, step == app.actions.OnboardingStep.OPEN_CLIP, step, onPick, context, onDelete), c);

@@ -141,7 +141,7 @@ public class ClipsTabTest {
     }
 
     @Test
-    public void openedClipPlaysWithPauseSeekAndMute() {
+    public void openedClipPlaysWithPauseSeekAndMuteAndClosesWhenDeleted() {
         MediaPlayer[] created = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = player);
         click(findText(root, "0:30"));
@@ -184,6 +184,11 @@ public class ClipsTabTest {
         // Dragging the seek slider to its middle seeks the playing clip before the drag ends.
         all(root, android.widget.SeekBar.class, new ArrayList<>()).get(0).setProgress(500);
         await(() -> player.getCurrentPosition() == 15000);
+
+        // Deleting the playing clip closes its player.
+        deleteNewer();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        assertTrue(all(root, SurfaceView.class, new ArrayList<>()).isEmpty());
     }
 
     @Test
