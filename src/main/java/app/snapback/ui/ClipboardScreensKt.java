@@ -907,8 +907,14 @@ public final class ClipboardScreensKt {
         androidx.compose.runtime.EffectsKt.DisposableEffect(clip,
                 new app.actions.PreviewSurfaceFactory(surface, player, context, clip, playing, duration, position, volume, 1), c.real(), 0);
         c.sync();
-        androidx.compose.runtime.EffectsKt.LaunchedEffect(clip, new FollowSlider(position, seeking, player, null), c.real(), 0);
-        c.sync();
+        // Each position of the seek slider goes to SeekPlaybackJob, which seeks the player while the
+        // slider is dragged (the flag that VolumeAction raises and SeekActions kind 1 lowers).
+        o0.d_2.c(clip, effect -> {
+            kotlinx.coroutines.Job follow = kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(
+                    androidx.compose.runtime.SnapshotStateKt.snapshotFlow(position::getFloatValue),
+                    new app.actions.SeekPlaybackJob(clips.ClipState.scope, seeking, player, null)), clips.ClipState.scope);
+            return (o0.f0_2) () -> follow.cancel(null);
+        }, c);
         o0.d_2.c(muteCount.getIntValue(), scope -> {
             android.media.MediaPlayer mediaPlayer = (android.media.MediaPlayer) player.getValue();
             float level = (Boolean) muted.getValue() ? 0f : volume.getFloatValue();
@@ -960,53 +966,6 @@ public final class ClipboardScreensKt {
         }
         c.q(false);
         return remembered;
-    }
-
-    /**
-     * A coroutine body: hands each position of the seek slider to SeekPlaybackJob, which seeks the
-     * player while the slider is dragged (the flag that VolumeAction raises and SeekActions kind 1
-     * lowers).
-     */
-    static final class FollowSlider extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-        private final androidx.compose.runtime.MutableFloatState position;
-        private final o0.y0_2 dragging;
-        private final o0.y0_2 player;
-        private kotlinx.coroutines.CoroutineScope scope;
-        private int label;
-
-        FollowSlider(androidx.compose.runtime.MutableFloatState position, o0.y0_2 dragging, o0.y0_2 player, kotlin.coroutines.Continuation completion) {
-            super(2, completion);
-            this.position = position;
-            this.dragging = dragging;
-            this.player = player;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return ((FollowSlider) create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-            FollowSlider body = new FollowSlider(this.position, this.dragging, this.player, completion);
-            body.scope = (kotlinx.coroutines.CoroutineScope) value;
-            return body;
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
-            if (this.label == 0) {
-                this.label = 1;
-                r6.x_2 receiver = this.scope::getCoroutineContext;
-                result = kotlinx.coroutines.flow.FlowKt.collectLatest(androidx.compose.runtime.SnapshotStateKt.snapshotFlow(this.position::getFloatValue),
-                        new app.actions.SeekPlaybackJob(receiver, this.dragging, this.player, null), this);
-                if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-            }
-            return kotlin.Unit.INSTANCE;
-        }
     }
 
     /** A coroutine body: runs work (a suspend block) on the IO dispatcher and puts its result in target. */
