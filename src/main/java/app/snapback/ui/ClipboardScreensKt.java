@@ -51,7 +51,6 @@ import app.capture.ClipLoadState;
 import app.capture.ClipStorageJob;
 import app.capture2.EncoderSettings;
 import app.discord.DiscordUser;
-import clips.ClipInfo;
 
 import com.snapback.vr.capture.CaptureService;
 
@@ -202,11 +201,10 @@ public final class ClipboardScreensKt {
             c.R();
         } else {
             Context context = (Context) c.k(y1.AndroidLocals.LocalContext);
-            o0.y0_2 snapshotState = rememberState(CaptureStateHolder.current, c);
-            o0.y0_2 width = rememberState(0, c);
-            o0.y0_2 height = rememberState(0, c);
-            o0.y0_2 surface = rememberState(null, c);
-            o0.d_2.c(u5.l_2.a, new StateEffect(snapshotState, 0), c);
+            o0.y0_2 snapshotState = captureSnapshot(c);
+            o0.y0_2 width = rememberState(c, () -> 0);
+            o0.y0_2 height = rememberState(c, () -> 0);
+            o0.y0_2 surface = rememberState(c, () -> null);
             CaptureService service = CaptureService.running;
             EglRenderer renderer = service == null ? null : service.renderer;
             Surface preview = (Surface) surface.getValue();
@@ -257,22 +255,6 @@ public final class ClipboardScreensKt {
         }
     }
 
-    /** A remembered value, made by initial the first time. */
-    static Object remember(java.util.function.Supplier<Object> initial, o0.p_2 c) {
-        c.W(1849434622);
-        Object remembered = c.M();
-        if (remembered == o0.l_2.a) {
-            remembered = initial.get();
-            c.f0(remembered);
-        }
-        c.q(false);
-        return remembered;
-    }
-
-    static o0.y0_2 rememberState(Object initial, o0.p_2 c) {
-        return (o0.y0_2) remember(() -> o0.d_2.I(initial, o0.s0_2.i_2), c);
-    }
-
     /** Hands the preview surface to the renderer on its render thread; detaches it on dispose. */
     static o0.f0_2 previewOutput(EglRenderer renderer, Surface surface, int width, int height) {
         if (renderer == null) {
@@ -291,7 +273,7 @@ public final class ClipboardScreensKt {
         o0.p_2 c = composer.X(-1057183470);
         boolean watching = snapshot.status == CaptureStatus.RECORDING || snapshot.status == CaptureStatus.SAVING;
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), card(FILL));
-        text(statusLabel(snapshot.status), watching ? ColorPalette.warningColor : ColorPalette.successColor, 18, c);
+        text(c, statusLabel(snapshot.status), watching ? ColorPalette.warningColor : ColorPalette.successColor, 18, true, null);
         c.W(-1932437854);
         if (snapshot.detail.length() > 0) {
             statusChip(snapshot.detail, snapshot.detailKind, c, 0);
@@ -301,8 +283,8 @@ public final class ClipboardScreensKt {
         button(watching ? "Stop" : "Start watching", true, watching ? onStop : onStart, c);
         button("Clip now", watching, onClip, c);
         x1.d0_2.end(c);
-        o0.y0_2 progress = rememberState(1.0f, c);
-        o0.c1_2 counter = (o0.c1_2) remember(() -> new o0.c1_2(0), c);
+        o0.y0_2 progress = rememberState(c, () -> 1.0f);
+        o0.c1_2 counter = (o0.c1_2) remembered(c, false, () -> new o0.c1_2(0));
         float share = (Float) progress.getValue();
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.m, c, 54), a1.m_2.a);
         dualCallbackPanel(previewFactory, view -> {
@@ -392,10 +374,6 @@ public final class ClipboardScreensKt {
     static a1.p_2 card(a1.p_2 modifier) {
         return androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(a.a_2.i(modifier, c0.e_2.a(12)),
                 ColorPalette.surfaceColor, h1.g0_2.a), 12, 10);
-    }
-
-    static void text(String value, long color, int size, o0.p_2 c) {
-        l0.b1_2.b(value, null, color, textSize(size), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131026);
     }
 
     /** A rounded button; a disabled one is dimmed and does nothing. */
@@ -751,11 +729,11 @@ public final class ClipboardScreensKt {
      */
     public static final void ClipsTab(Context context, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1606180230);
-        o0.y0_2 clipList = (o0.y0_2) remember(c, () -> new o0.y0_2(new java.util.ArrayList()));
-        o0.y0_2 opened = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
-        o0.y0_2 undo = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
-        o0.y0_2 resumed = (o0.y0_2) remember(c, () -> new o0.y0_2(Boolean.TRUE));
-        o0.y0_2 parked = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
+        o0.y0_2 clipList = rememberState(c, () -> new java.util.ArrayList());
+        o0.y0_2 opened = rememberState(c, () -> null);
+        o0.y0_2 undo = rememberState(c, () -> null);
+        o0.y0_2 resumed = rememberState(c, () -> Boolean.TRUE);
+        o0.y0_2 parked = rememberState(c, () -> null);
         androidx.lifecycle.t_2 owner = (androidx.lifecycle.t_2) c.k(y1.AndroidLocals.LocalLifecycleOwner);
         if (owner != null) {
             o0.d_2.c(owner, new app.actions.VolumeAction(owner, resumed), c);
@@ -843,10 +821,10 @@ public final class ClipboardScreensKt {
             o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(1466052540);
         Context context = (Context) c.k(y1.AndroidLocals.LocalContext);
-        o0.y0_2 thumbnail = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
+        o0.y0_2 thumbnail = rememberState(c, () -> null);
         androidx.compose.runtime.EffectsKt.LaunchedEffect(clip.uri, new LoadInto(new clips.ClipJob(context, clip, null, 1), thumbnail, null), c.real(), 0);
         c.sync();
-        o0.y0_2 menu = (o0.y0_2) remember(c, () -> new o0.y0_2(Boolean.FALSE));
+        o0.y0_2 menu = rememberState(c, () -> Boolean.FALSE);
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(4), null, true), androidx.compose.foundation.layout.a_2.e(
                 androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f), c0.e_2.a(8)),
                         ColorPalette.primaryColor, h1.g0_2.a), 6, 6));
@@ -897,17 +875,17 @@ public final class ClipboardScreensKt {
      */
     public static final void ClipPlayer(Context context, clips.ClipInfo clip, h6.a_2 onClose, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1049213650);
-        o0.y0_2 surface = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
-        o0.y0_2 player = (o0.y0_2) remember(c, () -> new o0.y0_2(null));
-        o0.y0_2 playing = (o0.y0_2) remember(c, () -> new o0.y0_2(Boolean.FALSE));
-        o0.y0_2 duration = (o0.y0_2) remember(c, () -> new o0.y0_2((int) clip.durationMs));
-        o0.b1_2 position = (o0.b1_2) remember(c, () -> new o0.b1_2(0f));
-        o0.b1_2 volume = (o0.b1_2) remember(c, () -> new o0.b1_2(
-                context.getSharedPreferences("snapback_settings", 0).getFloat("clip_playback_volume", 1f)));
-        o0.y0_2 muted = (o0.y0_2) remember(c, () -> new o0.y0_2(Boolean.FALSE));
-        androidx.compose.runtime.MutableIntState muteCount = (androidx.compose.runtime.MutableIntState) remember(c,
+        o0.y0_2 surface = rememberState(c, () -> null);
+        o0.y0_2 player = rememberState(c, () -> null);
+        o0.y0_2 playing = rememberState(c, () -> Boolean.FALSE);
+        o0.y0_2 duration = rememberState(c, () -> (int) clip.durationMs);
+        o0.b1_2 position = (o0.b1_2) remembered(c, false, () -> new o0.b1_2(0f));
+        o0.b1_2 volume = (o0.b1_2) remembered(c, false, () -> new o0.b1_2(
+                settings(context).getFloat("clip_playback_volume", 1f)));
+        o0.y0_2 muted = rememberState(c, () -> Boolean.FALSE);
+        androidx.compose.runtime.MutableIntState muteCount = (androidx.compose.runtime.MutableIntState) remembered(c, false,
                 () -> androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0));
-        o0.y0_2 seeking = (o0.y0_2) remember(c, () -> new o0.y0_2(Boolean.FALSE));
+        o0.y0_2 seeking = rememberState(c, () -> Boolean.FALSE);
         androidx.compose.runtime.EffectsKt.DisposableEffect(clip,
                 new app.actions.PreviewSurfaceFactory(surface, player, context, clip, playing, duration, position, volume, 1), c.real(), 0);
         c.sync();
@@ -960,18 +938,6 @@ public final class ClipboardScreensKt {
         }
     }
 
-    /** remember { value() } in a replace group. */
-    static Object remember(o0.p_2 c, java.util.function.Supplier<Object> value) {
-        c.W(1849434622);
-        Object remembered = c.M();
-        if (remembered == o0.l_2.a) {
-            remembered = value.get();
-            c.f0(remembered);
-        }
-        c.q(false);
-        return remembered;
-    }
-
     /** A coroutine body: runs work (a suspend block) on the IO dispatcher and puts its result in target. */
     static final class LoadInto extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final Object work;
@@ -1016,19 +982,10 @@ public final class ClipboardScreensKt {
     /** Settings' Voice section: the VoiceSettingsCard over the stored voice settings. */
     public static final void showVoiceCommandSettings(Context context, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1522386514);
-        c.W(1849434622);
-        Object listen = c.M();
-        Object phrase = c.M();
-        if (listen == o0.l_2.a) {
-            android.content.SharedPreferences prefs = context.getSharedPreferences("snapback_settings", 0);
-            listen = o0.d_2.I(prefs.getBoolean("voice_trigger_enabled", false), o0.s0_2.i_2);
-            c.f0(listen);
-            phrase = o0.d_2.I(new m2.u_2(prefs.getString("trigger_phrase", "clip that moment")), o0.s0_2.i_2);
-            c.f0(phrase);
-        }
-        c.q(false);
+        o0.y0_2 listen = rememberState(c, () -> settings(context).getBoolean("voice_trigger_enabled", false));
+        o0.y0_2 phrase = rememberState(c, () -> new m2.u_2(settings(context).getString("trigger_phrase", "clip that moment")));
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), androidx.compose.foundation.layout.a_2.e(a1.m_2.a, 12, 8));
-        new app.actions.VoiceSettingsCard(context, (o0.y0_2) listen, (o0.y0_2) phrase).d(y.u_2.INSTANCE, c, 0);
+        new app.actions.VoiceSettingsCard(context, listen, phrase).d(y.u_2.INSTANCE, c, 0);
         x1.d0_2.end(c);
         o0.n1_2 scope = c.u();
         if (scope != null) {
@@ -1043,16 +1000,10 @@ public final class ClipboardScreensKt {
     public static final void showVoiceModelStatus(int changed, o0.p_2 composer) {
         o0.p_2 c = composer.X(1013547532);
         Context context = (Context) c.k(y1.AndroidLocals.LocalContext);
-        c.W(1849434622);
-        Object remembered = c.M();
-        if (remembered == o0.l_2.a) {
+        o0.y0_2 state = rememberState(c, () -> {
             java.io.File model = new java.io.File(context.getFilesDir(), "vosk-model-small-en-us-0.15");
-            remembered = o0.d_2.I(new java.io.File(model, "am").isDirectory()
-                    ? new app.capture2.Ready(model.getAbsolutePath()) : app.capture2.ModelStatus.NOT_INSTALLED, o0.s0_2.i_2);
-            c.f0(remembered);
-        }
-        c.q(false);
-        o0.y0_2 state = (o0.y0_2) remembered;
+            return new java.io.File(model, "am").isDirectory() ? new app.capture2.Ready(model.getAbsolutePath()) : app.capture2.ModelStatus.NOT_INSTALLED;
+        });
         Object status = state.getValue();
         androidx.compose.runtime.EffectsKt.LaunchedEffect(status, app.actions.OnboardingState.step, new app.actions.InstallVoiceEffect(
                 app.actions.OnboardingState.active, app.actions.OnboardingState.step, state, null), c.real(), 0);
