@@ -129,7 +129,8 @@ public final class CaptureService extends Service {
                     new app.capture2.TriggerPhraseAction(this, 1), new app.capture2.VoicePromptAction(0), new LambdaDispatch(0));
             listening = this.voiceTrigger.start();
         }
-        CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, null, null, 0L, 0, null, listening ? "listening…" : "off", null, 3071));
+        String state = listening ? "listening…" : "off";
+        publish(now -> CaptureSnapshot.copy(now, null, null, null, 0L, 0, null, state, null, 3071));
     }
 
     /**
@@ -163,7 +164,7 @@ public final class CaptureService extends Service {
         } else if (i6.i.a(action, "com.snapback.vr.REFRESH_ASPECT")) {
             // The new format needs a new encoder: watching stops, and the detail that says so stays.
             stopWatching();
-            publish(CaptureSnapshot.copy(CaptureStateHolder.current, CaptureStatus.IDLE, null, null, 0L, 0, null, null, null, 4094));
+            publish(now -> CaptureSnapshot.copy(now, CaptureStatus.IDLE, null, null, 0L, 0, null, null, null, 4094));
         } else if (i6.i.a(action, ACTION_REFRESH)) {
             refreshVoice();
         }
@@ -228,9 +229,8 @@ public final class CaptureService extends Service {
             if (prefs.getBoolean("capture_audio", false)) {
                 startAudio(projection);
             }
-            publish(new CaptureSnapshot(CaptureStatus.RECORDING, "", SaveState.NONE, outWidth, outHeight, 0L, 0, quality.frameRate,
-                    CaptureStateHolder.current.lastClipName, CaptureStateHolder.current.serverUrl,
-                    CaptureStateHolder.current.voiceTriggerState, CaptureStateHolder.current.voiceLastHeard));
+            publish(now -> new CaptureSnapshot(CaptureStatus.RECORDING, "", SaveState.NONE, outWidth, outHeight, 0L, 0, quality.frameRate,
+                    now.lastClipName, now.serverUrl, now.voiceTriggerState, now.voiceLastHeard));
         } catch (Exception e) {
             Log.e("Snapback", "capture failed to start", e);
             stopWatching();
@@ -327,7 +327,7 @@ public final class CaptureService extends Service {
                 return;
             }
         }
-        publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, null, null, bytes, seconds, null, null, null, 3999));
+        publish(now -> CaptureSnapshot.copy(now, null, null, null, bytes, seconds, null, null, null, 3999));
     }
 
     private Sample secondKeyFrame() {
@@ -343,9 +343,12 @@ public final class CaptureService extends Service {
         return null;
     }
 
-    /** Snapshots from several threads (drains, clip writer) go out one at a time. */
-    private static synchronized void publish(CaptureSnapshot snapshot) {
-        CaptureStateHolder.publish(snapshot);
+    /**
+     * Snapshots from several threads (drains, clip writer, main) go out one at a time, each made
+     * from the current one inside the lock, so that no change overwrites another.
+     */
+    private static synchronized void publish(java.util.function.UnaryOperator<CaptureSnapshot> change) {
+        CaptureStateHolder.publish(change.apply(CaptureStateHolder.current));
     }
 
     private void stopWatching() {
@@ -427,7 +430,7 @@ public final class CaptureService extends Service {
             clip = start < 0 ? null : samples.subList(start, samples.size());
         }
         if (clip == null) {
-            publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, "Nothing buffered yet.", SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4089));
+            publish(now -> CaptureSnapshot.copy(now, null, "Nothing buffered yet.", SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4089));
             return;
         }
         MediaFormat video = videoFormat;
@@ -473,13 +476,13 @@ public final class CaptureService extends Service {
             if (uri != null) {
                 resolver.delete(uri, null, null);
             }
-            publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, "Saving failed: " + e.getMessage(), SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4089));
+            publish(now -> CaptureSnapshot.copy(now, null, "Saving failed: " + e.getMessage(), SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4089));
             return;
         }
         if (getSharedPreferences("snapback_settings", 0).getBoolean("vibrate_on_save", true)) {
             getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE));
         }
-        publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, "Saved " + name, SaveState.SAVED, 0L, 0, name, null, null, 3833));
+        publish(now -> CaptureSnapshot.copy(now, null, "Saved " + name, SaveState.SAVED, 0L, 0, name, null, null, 3833));
     }
 
     @Override
