@@ -454,19 +454,22 @@ public final class CaptureService extends Service {
             }
             try (ParcelFileDescriptor file = resolver.openFileDescriptor(uri, "w")) {
                 MediaMuxer muxer = new MediaMuxer(file.getFileDescriptor(), MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-                int videoTrack = muxer.addTrack(video);
-                boolean withAudio = audio != null && clip.stream().anyMatch(sample -> sample.track == 1);
-                int audioTrack = withAudio ? muxer.addTrack(audio) : -1;
-                muxer.start();
-                MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-                for (Sample sample : clip) {
-                    if (sample.track == 0 || withAudio) {
-                        info.set(0, sample.data.length, sample.presentationUs, sample.flags);
-                        muxer.writeSampleData(sample.track == 0 ? videoTrack : audioTrack, ByteBuffer.wrap(sample.data), info);
+                try {
+                    int videoTrack = muxer.addTrack(video);
+                    boolean withAudio = audio != null && clip.stream().anyMatch(sample -> sample.track == 1);
+                    int audioTrack = withAudio ? muxer.addTrack(audio) : -1;
+                    muxer.start();
+                    MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+                    for (Sample sample : clip) {
+                        if (sample.track == 0 || withAudio) {
+                            info.set(0, sample.data.length, sample.presentationUs, sample.flags);
+                            muxer.writeSampleData(sample.track == 0 ? videoTrack : audioTrack, ByteBuffer.wrap(sample.data), info);
+                        }
                     }
+                    muxer.stop();
+                } finally {
+                    muxer.release();
                 }
-                muxer.stop();
-                muxer.release();
             }
             ContentValues done = new ContentValues();
             done.put(MediaStore.MediaColumns.IS_PENDING, 0);
