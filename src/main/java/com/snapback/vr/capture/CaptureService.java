@@ -400,6 +400,8 @@ public final class CaptureService extends Service {
             ring.clear();
             ringBytes = 0;
         }
+        // The service stays for the phone page; the watching notification goes with the capture.
+        stopForeground(STOP_FOREGROUND_REMOVE);
     }
 
     /**
