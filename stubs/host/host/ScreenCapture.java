@@ -85,7 +85,6 @@ public final class ScreenCapture {
 
     @Implements(MediaProjection.class)
     public static class Projection {
-        @RealObject private MediaProjection real;
         private final Map<MediaProjection.Callback, Handler> callbacks = new ConcurrentHashMap<>();
         private boolean stopped;
 
@@ -151,14 +150,13 @@ public final class ScreenCapture {
         private volatile Surface surface;
         private long frames;
         private long startNanos;
-        private Thread ticker;
 
         void start(Surface surface) {
             this.surface = surface;
             startNanos = System.nanoTime();
             displays.add(this);
             if (realTime) {
-                ticker = new Thread(() -> {
+                Thread ticker = new Thread(() -> {
                     while (this.surface != null) {
                         long due = startNanos + frames * 1000000000L / REFRESH_RATE;
                         long wait = due - System.nanoTime();

@@ -65,10 +65,10 @@ public class VideoEncoder extends ShadowMediaCodec {
             lastKeyNanos = nanoseconds;
         }
         int size = format.getInteger(MediaFormat.KEY_BIT_RATE) / 8 / format.getInteger(MediaFormat.KEY_FRAME_RATE);
-        queue(key ? 0x65 : 0x41, nanoseconds / 1000, key ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0, size);
+        queue(nanoseconds / 1000, key ? MediaCodec.BUFFER_FLAG_KEY_FRAME : 0, size);
     }
 
-    private void queue(int nalType, long presentationUs, int flags, int size) {
+    private void queue(long presentationUs, int flags, int size) {
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         info.set(0, Math.max(size, 17), presentationUs, flags);
         unreleased.incrementAndGet();
@@ -87,7 +87,7 @@ public class VideoEncoder extends ShadowMediaCodec {
     protected void native_start() {
         super.native_start();
         if (inputSurface != null) {
-            queue(0x67, 0, MediaCodec.BUFFER_FLAG_CODEC_CONFIG, 17);
+            queue(0, MediaCodec.BUFFER_FLAG_CODEC_CONFIG, 17);
         }
     }
 
