@@ -24,9 +24,8 @@ public abstract class u_2 {
         return a1.m_2.a;
     }
 
-    /** A role that SettingChangeAction mode 0 calls; nothing builds that mode yet. */
+    /** A role that SettingChangeAction mode 0 calls; nothing builds that mode (compile only). */
     public static void d(o0.y0_2 state) {
-        // filled by issue 9
     }
 
     public static void a(int changed, a1.p_2 modifier, h6.c_2 block, o0.p_2 composer) {
