@@ -372,16 +372,14 @@ public final class ClipboardScreensKt {
     static final a1.p_2 FILL = androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f);
 
     static a1.p_2 card(a1.p_2 modifier) {
-        return androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(a.a_2.i(modifier, c0.e_2.a(12)),
-                ColorPalette.surfaceColor, h1.g0_2.a), 12, 10);
+        return androidx.compose.foundation.layout.a_2.e(filled(modifier, ColorPalette.surfaceColor, 12), 12, 10);
     }
 
     /** A rounded button; a disabled one is dimmed and does nothing. */
     static void button(String label, boolean enabled, h6.a_2 onClick, o0.p_2 c) {
-        a1.p_2 shape = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, c0.e_2.a(10)),
-                h1.r_2.b(ColorPalette.warningColor, enabled ? 1.0f : 0.35f), h1.g0_2.a);
-        a1.p_2 modifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(shape, enabled, null, onClick, 6), 16, 8);
-        l0.b1_2.b(label, modifier, ColorPalette.primaryColor, textSize(14), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131024);
+        a1.p_2 shape = filled(a1.m_2.a, h1.r_2.b(ColorPalette.warningColor, enabled ? 1.0f : 0.35f), 10);
+        text(c, label, ColorPalette.primaryColor, 14, true, androidx.compose.foundation.layout.a_2.e(
+                androidx.compose.foundation.a_2.f(shape, enabled, null, onClick, 6), 16, 8));
     }
 
     // ---- Settings tab (issue 11) ----
