@@ -1,6 +1,7 @@
-// The start under Robolectric, which stands in for the headset: launches MainActivity and the
-// capture service, writes target/run/<tab>.png for each tab, taps Start watching and allows the
-// capture as the system dialog would, prints the phone page's address and PIN while a service
+// The start under Robolectric, which stands in for the headset: launches MainActivity, allows the
+// microphone and creates the capture service for the app's first intent as the system would,
+// writes target/run/<tab>.png for each tab, taps Start watching and allows the capture as the
+// system dialog would, prints the phone page's address and PIN while a service
 // serves it, and keeps running for -Drun.seconds (default 0) with the screen sending frames in
 // real time. Not one of the tests: start it with  mvn test -Dtest=AppRunner [-Drun.seconds=N]
 package host;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,15 +25,14 @@ import app.actions.MainTab;
 import app.capture2.CaptureStateHolder;
 import app.snapback.ui.ClipboardScreensKt;
 import com.snapback.vr.MainActivity;
-import com.snapback.vr.capture.CaptureService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -54,8 +56,11 @@ public class AppRunner {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         ModelServer models = new ModelServer(ModelServer.zip("vosk-model-small-en-us-0.15/am/", "vosk-model-small-en-us-0.15/am/final.mdl"));
         ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
-        start(CaptureService.class, () -> CaptureStateHolder.current.serverUrl);
+        allowMicrophone(app.get());
+        deliverStartedServices();
         idle();
+        String pin = app.get().getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).getString("trigger_pin", null);
+        System.out.println("Snapback: phone page " + CaptureStateHolder.current.serverUrl + "  PIN " + pin);
         File dir = new File("target/run");
         dir.mkdirs();
         for (MainTab tab : MainTab.values()) {
@@ -86,25 +91,36 @@ public class AppRunner {
         models.stop();
     }
 
-    /** Starts a service and prints the phone page it serves: its address and the PIN. */
-    void start(Class<? extends Service> type, Supplier<String> address) {
-        ServiceController<? extends Service> controller = Robolectric.buildService(type).create();
-        services.add(controller);
-        Service service = controller.get();
-        idle();
-        String pin = service.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).getString("trigger_pin", null);
-        System.out.println("Snapback: phone page " + address.get() + "  PIN " + pin);
+    /** Answers the app's microphone request as the system dialog would when the user allows it. */
+    private static void allowMicrophone(MainActivity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request != null) {
+            shadowOf(activity).grantPermissions(request.requestedPermissions);
+            int[] granted = new int[request.requestedPermissions.length];
+            Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        }
     }
 
-    /** As the system does, hands each startService intent to the running service's onStartCommand. */
-    private void deliverStartedServices() {
+    /**
+     * As the system does, hands each startService intent to its service's onStartCommand, creating
+     * the service for the first intent that names it.
+     */
+    @SuppressWarnings("unchecked")
+    private void deliverStartedServices() throws ClassNotFoundException {
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            ServiceController<? extends Service> target = null;
             for (ServiceController<? extends Service> service : services) {
                 if (service.get().getClass().getName().equals(intent.getComponent().getClassName())) {
-                    service.withIntent(intent).startCommand(0, ++startId);
+                    target = service;
                 }
             }
+            if (target == null) {
+                target = Robolectric.buildService((Class<? extends Service>) Class.forName(intent.getComponent().getClassName()), intent).create();
+                services.add(target);
+            }
+            target.withIntent(intent).startCommand(0, ++startId);
         }
     }
 

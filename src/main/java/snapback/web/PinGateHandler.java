@@ -34,7 +34,8 @@ import v5.k_2;
  */
 public final class PinGateHandler extends m_2 {
     public final CaptureService service;
-    public final String pin;
+    /** The PIN the page takes; AppConfig.savePin sets a new one. */
+    public volatile String pin;
     public final ConcurrentHashMap.KeySetView<String, Boolean> sessions;
     public final ConcurrentHashMap<String, LoginAttempts> loginAttempts;
 

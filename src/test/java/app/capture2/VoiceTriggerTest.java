@@ -95,7 +95,7 @@ public class VoiceTriggerTest {
     }
 
     @Test
-    public void togglingListenForAPhraseRefreshesTheServiceWhichStartsOrStopsTheTrigger() {
+    public void togglingListenForAPhraseRefreshesTheServiceWhichStartsOrStopsTheTriggerAndTheSectionShowsWhatItHeard() {
         CaptureService service = service(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         y1.ComposeView view = new y1.ComposeView(activity, (h6.e_2) (composer, changed) -> {
@@ -104,6 +104,7 @@ public class VoiceTriggerTest {
         });
         activity.setContentView(view);
         assertNull(service.voiceTrigger);
+        assertNull(MainActivityTest.findText(view, "Last heard"));
 
         for (boolean on : new boolean[] {true, false}) {
             MainActivityTest.findText(view, on ? "Off" : "On").performClick();
@@ -113,6 +114,11 @@ public class VoiceTriggerTest {
             service.onStartCommand(refresh, 0, 1);
             assertEquals(on, service.voiceTrigger != null);
             assertNotNull(MainActivityTest.findText(view, on ? "On" : "Off"));
+            if (on) {
+                service.voiceTrigger.recognitionListener.onResult("{\"text\": \"nice shot\"}");
+                shadowOf(Looper.getMainLooper()).idle();
+                assertNotNull(MainActivityTest.findText(view, "nice shot"));
+            }
         }
         view.dispose();
     }

@@ -1,8 +1,11 @@
 package snapback.web;
 
+import static com.snapback.vr.MainActivityTest.findText;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +13,13 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import app.capture2.CaptureStateHolder;
 
+import com.snapback.vr.MainActivity;
 import com.snapback.vr.capture.CaptureService;
 
 import host.MediaStoreProvider;
@@ -148,6 +154,23 @@ public class PhonePageTest {
         assertEquals(CaptureService.class.getName(), started.getComponent().getClassName());
         controller.withIntent(started).startCommand(0, 1);
         assertTrue(ShadowLog.getLogsForTag("Snapback").stream().anyMatch(log -> log.msg.equals("clip requested")));
+    }
+
+    @Test
+    public void aNewPinFromSettingsIsTheOnlyOneThePageTakesAndTheCameraTabShowsIt() throws IOException {
+        View root = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(android.R.id.content);
+        for (String label : new String[] {"Settings", "Phone link", "New PIN"}) {
+            findText(root, label).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        String made = service.getSharedPreferences("snapback_settings", 0).getString("trigger_pin", null);
+        assertNotEquals(pin, made);
+
+        assertEquals(301, login(made).getResponseCode());
+        assertTrue(text(login(pin)).contains("Wrong PIN."));
+        findText(root, "Camera").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(findText(root, made));
     }
 
     private void addClip(ContentResolver resolver, String name, long dateAdded, String content) throws IOException {

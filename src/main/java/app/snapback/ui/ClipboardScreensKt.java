@@ -984,6 +984,12 @@ public final class ClipboardScreensKt {
         o0.y0_2 phrase = rememberState(c, () -> new m2.u_2(settings(context).getString("trigger_phrase", "clip that moment")));
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), androidx.compose.foundation.layout.a_2.e(a1.m_2.a, 12, 8));
         new app.actions.VoiceSettingsCard(context, listen, phrase).d(y.u_2.INSTANCE, c, 0);
+        String heard = ((CaptureSnapshot) captureSnapshot(c).getValue()).voiceLastHeard;
+        c.W(-1522386515);
+        if (heard != null) {
+            titledItem("Last heard", heard, null, c, 0, 4);
+        }
+        c.q(false);
         x1.d0_2.end(c);
         o0.n1_2 scope = c.u();
         if (scope != null) {

@@ -1,10 +1,13 @@
 package com.snapback.vr;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.projection.MediaProjectionManager;
 import android.os.Bundle;
 
+import app.actions.AudioPlayer;
 import app.discord.DiscordUser;
 import app.snapback.CallbackRouter;
 import app.snapback.ui.ClipboardScreensKt;
@@ -18,6 +21,7 @@ import com.meta.horizon.platform.ovr.requests.Request;
  */
 public final class MainActivity extends Activity {
     public static final int CAPTURE_REQUEST = 1;
+    public static final int MICROPHONE_REQUEST = 2;
     private y1.ComposeView content;
 
     @Override
@@ -29,6 +33,14 @@ public final class MainActivity extends Activity {
             init.onSuccess(new CallbackRouter(16)).onError(new CallbackRouter(17));
         }
         ClipboardScreensKt.restoreTutorial(this);
+        // The UI sounds' volume as Settings left it, as Reset sets it.
+        AudioPlayer.volume = m.c_2.v(getSharedPreferences("snapback_settings", 0).getFloat("ui_sound_volume", 1.0f), 0.0f, 1.0f);
+        // The service serves the phone page from the start; watching (and the foreground) waits for consent.
+        startService(new Intent(this, CaptureService.class));
+        // The voice trigger and the game audio record through the microphone permission.
+        if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {Manifest.permission.RECORD_AUDIO}, MICROPHONE_REQUEST);
+        }
         content = new y1.ComposeView(this, (h6.e_2) (composer, changed) -> {
             ClipboardScreensKt.SnapbackApp((o0.p_2) composer, 0);
             return u5.l_2.a;

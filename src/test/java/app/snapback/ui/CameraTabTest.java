@@ -1,12 +1,14 @@
 package app.snapback.ui;
 
 import static com.snapback.vr.MainActivityTest.findText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.media.AudioTrack;
 import android.opengl.EGL14;
 import android.provider.MediaStore;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 
@@ -86,6 +89,22 @@ public class CameraTabTest {
         findText(root, "Clips").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(listening - 1, CaptureStateHolder.listeners.size());
+    }
+
+    @Test
+    public void aFirstLaunchAsksForTheMicrophoneAndStartsTheServiceWhosePageAndStoredPinTheTabShows() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("snapback_settings", 0).edit().putString("trigger_pin", "482913").apply();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertArrayEquals(new String[] {Manifest.permission.RECORD_AUDIO}, shadowOf(activity).getLastRequestedPermission().requestedPermissions);
+        View root = activity.findViewById(android.R.id.content);
+        assertNotNull(findText(root, "-"));
+
+        // As the system does: the app's first intent for the service creates it.
+        service = Robolectric.buildService(CaptureService.class, shadowOf(activity).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        String url = CaptureStateHolder.current.serverUrl;
+        assertNotNull(findText(root, url == null ? "-" : url));
+        assertNotNull(findText(root, "482913"));
     }
 
     /** Taps Start watching, allows the capture as the system dialog would, and hands the service its intent. */

@@ -8,9 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.MediaStore;
@@ -24,6 +22,7 @@ import app.capture2.SaveState;
 
 import com.snapback.vr.MainActivity;
 import com.snapback.vr.capture.CaptureService;
+import com.snapback.vr.capture.CaptureServiceTest;
 
 import host.MediaStoreProvider;
 import host.ScreenCapture;
@@ -129,9 +128,7 @@ public class OnboardingTest {
         assertEquals(OnboardingStep.WATCH_ARM, OnboardingState.step);
 
         app.get().requestCapture();
-        Intent consent = shadowOf(app.get()).getNextStartedActivityForResult().intent;
-        shadowOf(app.get()).receiveResult(consent, Activity.RESULT_OK, ScreenCapture.grant());
-        service = Robolectric.buildService(CaptureService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        service = Robolectric.buildService(CaptureService.class, CaptureServiceTest.allow(app.get()));
         service.create().startCommand(0, 1);
         await(() -> OnboardingState.step == OnboardingStep.CLIP_BUTTON);
         assertNotNull(findText(root(), ClipboardScreensKt.hintText(OnboardingStep.CLIP_BUTTON)));

@@ -132,6 +132,7 @@ public class SettingsTabTest {
         assertTrue(selectedChip(text("Square")));
         assertEquals("Switching formats needs a restart.", CaptureStateHolder.current.detail);
         assertEquals(SaveState.RESHAPING, CaptureStateHolder.current.detailKind);
+        assertNull("the launch's start of the service", shadowOf(controller.get().getApplication()).getNextStartedService().getAction());
         assertEquals("com.snapback.vr.REFRESH_ASPECT", shadowOf(controller.get().getApplication()).getNextStartedService().getAction());
 
         slide(0, 500);
@@ -172,6 +173,12 @@ public class SettingsTabTest {
         slide(1, 0);
         text("Off");
         assertEquals(0f, prefs.getFloat("ui_sound_volume", 1f), 0f);
+        assertEquals(0f, AudioPlayer.volume, 0f);
+
+        // A relaunch: the new process starts at full volume until the app reads the setting.
+        AudioPlayer.volume = 1f;
+        controller.pause().stop().destroy();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(0f, AudioPlayer.volume, 0f);
     }
 

@@ -226,7 +226,7 @@ public final class CaptureService extends Service {
             DisplayMetrics metrics = getResources().getDisplayMetrics();
             display = projection.createVirtualDisplay("Snapback", renderer.width, renderer.height, metrics.densityDpi,
                     DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, renderer.inputSurface, null, null);
-            if (prefs.getBoolean("capture_audio", false)) {
+            if (prefs.getBoolean("capture_audio", true)) {
                 startAudio(projection);
             }
             publish(now -> new CaptureSnapshot(CaptureStatus.RECORDING, "", SaveState.NONE, outWidth, outHeight, 0L, 0, quality.frameRate,
@@ -437,6 +437,7 @@ public final class CaptureService extends Service {
         }
         MediaFormat video = videoFormat;
         MediaFormat audio = audioFormat;
+        publish(now -> CaptureSnapshot.copy(now, CaptureStatus.SAVING, null, null, 0L, 0, null, null, null, 4094));
         clipWriter.execute(() -> writeClip(clip, video, audio));
     }
 
@@ -481,13 +482,18 @@ public final class CaptureService extends Service {
             if (uri != null) {
                 resolver.delete(uri, null, null);
             }
-            publish(now -> CaptureSnapshot.copy(now, null, "Saving failed: " + e.getMessage(), SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4089));
+            publish(now -> CaptureSnapshot.copy(now, afterSaving(now), "Saving failed: " + e.getMessage(), SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4088));
             return;
         }
         if (getSharedPreferences("snapback_settings", 0).getBoolean("vibrate_on_save", true)) {
             getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE));
         }
-        publish(now -> CaptureSnapshot.copy(now, null, "Saved " + name, SaveState.SAVED, 0L, 0, name, null, null, 3833));
+        publish(now -> CaptureSnapshot.copy(now, afterSaving(now), "Saved " + name, SaveState.SAVED, 0L, 0, name, null, null, 3832));
+    }
+
+    /** The status when the clip writer is done: watching again, unless the capture stopped meanwhile. */
+    private CaptureStatus afterSaving(CaptureSnapshot now) {
+        return watching ? CaptureStatus.RECORDING : now.status;
     }
 
     @Override

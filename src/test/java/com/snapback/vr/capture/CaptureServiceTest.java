@@ -77,6 +77,8 @@ public class CaptureServiceTest {
 
     /** Allows the capture that the activity asked for, as the system dialog would: the intent that starts the service. */
     public static Intent allow(MainActivity activity) {
+        // The service that the activity started at its launch is the test's own.
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
         Intent consent = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(consent, Activity.RESULT_OK, ScreenCapture.grant());
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -131,9 +133,15 @@ public class CaptureServiceTest {
         app.getSharedPreferences("snapback_settings", 0).edit().putBoolean("vibrate_on_save", true).apply();
         CaptureService service = watch();
         frames(service, 20);
-        clip();
+        // The writer's result waits for the snapshot lock that the test holds: meanwhile it is saving.
+        synchronized (CaptureService.class) {
+            controller.withIntent(new Intent("com.snapback.vr.CLIP")).startCommand(0, 2);
+            assertEquals(CaptureStatus.SAVING, CaptureStateHolder.current.status);
+        }
+        await(() -> CaptureStateHolder.current.detailKind != SaveState.NONE);
 
         assertEquals(SaveState.SAVED, CaptureStateHolder.current.detailKind);
+        assertEquals(CaptureStatus.RECORDING, CaptureStateHolder.current.status);
         List<ClipInfo> clips = ClipStore.queryClips(app);
         assertEquals(1, clips.size());
         assertEquals(CaptureStateHolder.current.lastClipName, clips.get(0).name);
@@ -149,8 +157,8 @@ public class CaptureServiceTest {
     }
 
     @Test
-    public void gameAudioGoesIntoTheClipAsASecondTrackAndNoPulseWhenVibrationIsOff() throws Exception {
-        app.getSharedPreferences("snapback_settings", 0).edit().putBoolean("capture_audio", true).putBoolean("vibrate_on_save", false).apply();
+    public void gameAudioGoesIntoTheClipByDefaultAsASecondTrackAndNoPulseWhenVibrationIsOff() throws Exception {
+        app.getSharedPreferences("snapback_settings", 0).edit().putBoolean("vibrate_on_save", false).apply();
         // The game's sound: 10 ms of 48 kHz stereo at a time, each byte 0x7F.
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
