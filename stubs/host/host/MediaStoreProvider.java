@@ -1,10 +1,11 @@
 // Stand-in for the device's MediaStore provider (authority "media"), which Robolectric lacks: keeps
 // the video collection in an SQLite table so that the app's own queries, inserts, updates and
 // deletes run for real, and each video's bytes in a file named after its row id. A row published
-// (is_pending set to 0) gets its file's size. As the device's decoders would, it tells
-// Robolectric's MediaPlayer and MediaMetadataRetriever shadows of each video: its length, and a
-// plain first frame (the video is not decoded). Register it with
-// Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY).
+// (is_pending set to 0) gets its file's size and, unless given one, its length: from the first to
+// the last video sample's time in the file (VideoEncoder's samples, as the app's muxer wrote them).
+// As the device's decoders would, it tells Robolectric's MediaPlayer and MediaMetadataRetriever
+// shadows of each video: its length, and a plain first frame (the video is not decoded). Register
+// it with Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY).
 package host;
 
 import android.content.ContentProvider;
@@ -23,6 +24,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.List;
 
 public final class MediaStoreProvider extends ContentProvider {
     private SQLiteDatabase db;
@@ -91,15 +95,29 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        // A row that is published gets its file's size, as the media scanner gives it.
+        // A row that is published gets its file's size and length, as the media scanner gives them.
         if (isItem(uri) && Integer.valueOf(0).equals(values.getAsInteger(MediaStore.MediaColumns.IS_PENDING))) {
             values = new ContentValues(values);
             values.put(MediaStore.MediaColumns.SIZE, file(uri).length());
+            if (!values.containsKey("duration")) {
+                values.put("duration", length(file(uri)));
+            }
         }
         if (isItem(uri) && values.containsKey("duration")) {
             describe(uri, values.getAsLong("duration"));
         }
         return db.update("video", values, where(uri, selection), args(uri, selectionArgs));
+    }
+
+    /** Milliseconds from the first to the last video sample of a file, 0 without samples. */
+    private static long length(File file) {
+        List<long[]> samples;
+        try {
+            samples = VideoEncoder.samples(Files.readAllBytes(file.toPath()));
+        } catch (IOException e) {
+            return 0;
+        }
+        return samples.isEmpty() ? 0 : (samples.get(samples.size() - 1)[0] - samples.get(0)[0]) / 1000;
     }
 
     @Override

@@ -13,6 +13,8 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -48,6 +50,21 @@ public class VideoEncoder extends ShadowMediaCodec {
     /** Samples given out or waiting that the app has not released yet. */
     public static int pending() {
         return unreleased.get();
+    }
+
+    /** The video samples in a file that holds this encoder's: {presentation time in microseconds, key frame 1 or 0}. */
+    public static List<long[]> samples(byte[] file) {
+        List<long[]> samples = new ArrayList<>();
+        ByteBuffer data = ByteBuffer.wrap(file);
+        for (int i = 0; i + 17 <= file.length; ) {
+            if (data.getInt(i) == 1 && (file[i + 4] == 0x65 || file[i + 4] == 0x41)) {
+                samples.add(new long[] {data.getLong(i + 9), file[i + 4] == 0x65 ? 1 : 0});
+                i += data.getInt(i + 5);
+            } else {
+                i++;
+            }
+        }
+        return samples;
     }
 
     static void frame(Surface surface, long nanoseconds) {

@@ -895,6 +895,25 @@ public final class ClipboardScreensKt {
                     new app.actions.SeekPlaybackJob(clips.ClipState.scope, seeking, player, null)), clips.ClipState.scope);
             return (o0.f0_2) () -> follow.cancel(null);
         }, c);
+        // While the clip plays, the shown time and the seek slider follow the player four times a
+        // second, except while the slider is dragged.
+        o0.d_2.c(playing.getValue(), effect -> {
+            android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+            Runnable follow = new Runnable() {
+                @Override
+                public void run() {
+                    android.media.MediaPlayer mediaPlayer = (android.media.MediaPlayer) player.getValue();
+                    if (mediaPlayer != null && !(Boolean) seeking.getValue()) {
+                        position.setFloatValue(mediaPlayer.getCurrentPosition());
+                    }
+                    handler.postDelayed(this, 250);
+                }
+            };
+            if ((Boolean) playing.getValue()) {
+                handler.post(follow);
+            }
+            return (o0.f0_2) () -> handler.removeCallbacks(follow);
+        }, c);
         o0.d_2.c(muteCount.getIntValue(), scope -> {
             android.media.MediaPlayer mediaPlayer = (android.media.MediaPlayer) player.getValue();
             float level = (Boolean) muted.getValue() ? 0f : volume.getFloatValue();

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.media.AudioTrack;
+import android.media.MediaPlayer;
 import android.opengl.EGL14;
 import android.provider.MediaStore;
 import android.os.Looper;
@@ -35,6 +36,8 @@ import com.snapback.vr.capture.CaptureService;
 import com.snapback.vr.capture.CaptureServiceTest;
 
 import host.MediaStoreProvider;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,7 +119,7 @@ public class CameraTabTest {
     }
 
     @Test
-    public void startWatchingWithConsentRecordsClipNowSavesTheClipTheCardNamesAndStopEndsIt() throws Exception {
+    public void startWatchingWithConsentRecordsClipNowSavesTheClipTheCardNamesStopEndsItAndTheClipPlaysForItsLength() throws Exception {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         MainActivity activity = watch();
         View root = activity.findViewById(android.R.id.content);
@@ -124,7 +127,8 @@ public class CameraTabTest {
         assertNotNull(findText(root, "Watching"));
         assertNotNull(findText(root, "1280x720"));
 
-        CaptureServiceTest.frames(service.get(), 2);
+        // Six seconds of frames: 5.97 s from the first to the last sample.
+        CaptureServiceTest.frames(service.get(), 6);
         findText(root, "Clip now").performClick();
         CaptureServiceTest.await(() -> CaptureStateHolder.current.detailKind == SaveState.SAVED);
         shadowOf(Looper.getMainLooper()).idle();
@@ -135,6 +139,15 @@ public class CameraTabTest {
         service.withIntent(shadowOf(activity).getNextStartedService()).startCommand(0, 2);
         assertNotNull(findText(root, "Not watching"));
         assertNull(service.get().renderer);
+
+        ClipsTabTest.click(findText(root, "Clips"));
+        ClipsTabTest.await(() -> findText(root, "0:05") != null);
+        MediaPlayer player = ClipsTabTest.play(root, "0:05");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertNotNull(findText(root, name + "  0:01 / 0:05"));
+        ClipsTabTest.click(findText(root, "+10 s"));
+        assertEquals(player.getDuration(), player.getCurrentPosition());
+        assertNotNull(findText(root, name + "  0:05 / 0:05"));
     }
 
     @Test

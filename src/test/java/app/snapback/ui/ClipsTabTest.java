@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
@@ -68,7 +69,7 @@ public class ClipsTabTest {
         root = activity.get().findViewById(android.R.id.content);
         click(findText(root, "Clips"));
         await(() -> findText(root, "older.mp4") != null && images(root).size() == 2
-                && images(root).stream().allMatch(image -> image.getDrawable() != null));
+                && images(root).stream().allMatch(image -> ((BitmapDrawable) image.getDrawable()).getBitmap() != null));
     }
 
     static void await(BooleanSupplier done) {
@@ -140,11 +141,11 @@ public class ClipsTabTest {
         assertTrue(order(root, "meanwhile.mp4") < order(root, "newer.mp4"));
     }
 
-    @Test
-    public void openedClipPlaysWithPauseSeekAndMuteAndClosesWhenDeleted() {
+    /** Opens the clip of the card that shows this text; once its surface exists it plays: its player. */
+    static MediaPlayer play(View root, String card) {
         MediaPlayer[] created = new MediaPlayer[1];
         ShadowMediaPlayer.setCreateListener((player, shadow) -> created[0] = player);
-        click(findText(root, "0:30"));
+        click(findText(root, card));
         SurfaceView surface = all(root, SurfaceView.class, new ArrayList<>()).get(0);
         // As the system does once the view is shown: the surface exists.
         android.view.Surface shown = new android.view.Surface(new android.graphics.SurfaceTexture(0));
@@ -158,7 +159,12 @@ public class ClipsTabTest {
             callback.surfaceCreated(holder);
         }
         await(() -> findText(root, "Pause") != null);
-        MediaPlayer player = created[0];
+        return created[0];
+    }
+
+    @Test
+    public void openedClipPlaysWithPauseSeekAndMuteAndClosesWhenDeleted() {
+        MediaPlayer player = play(root, "0:30");
         assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(RuntimeEnvironment.getApplication(), newer), shadowOf(player).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
 

@@ -30,7 +30,6 @@ import host.VideoEncoder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -107,21 +106,6 @@ public class CaptureServiceTest {
         await(() -> CaptureStateHolder.current.detailKind != SaveState.NONE);
     }
 
-    /** The video samples of a clip file: {presentation time in microseconds, key frame 1 or 0}. */
-    private static List<long[]> videoSamples(byte[] file) {
-        List<long[]> samples = new ArrayList<>();
-        ByteBuffer data = ByteBuffer.wrap(file);
-        for (int i = 0; i + 17 <= file.length; ) {
-            if (data.getInt(i) == 1 && (file[i + 4] == 0x65 || file[i + 4] == 0x41)) {
-                samples.add(new long[] {data.getLong(i + 9), file[i + 4] == 0x65 ? 1 : 0});
-                i += data.getInt(i + 5);
-            } else {
-                i++;
-            }
-        }
-        return samples;
-    }
-
     private byte[] read(ClipInfo clip) throws Exception {
         try (InputStream in = app.getContentResolver().openInputStream(clip.uri)) {
             return in.readAllBytes();
@@ -149,7 +133,7 @@ public class CaptureServiceTest {
             row.moveToFirst();
             assertEquals("DCIM/Snapback", row.getString(0));
         }
-        List<long[]> samples = videoSamples(read(clips.get(0)));
+        List<long[]> samples = VideoEncoder.samples(read(clips.get(0)));
         assertEquals(1, samples.get(0)[1]);
         long span = samples.get(samples.size() - 1)[0] - samples.get(0)[0];
         assertTrue(span + " us", span >= 15_000_000L && span < (15 + CaptureService.KEY_FRAME_SECONDS) * 1_000_000L);
