@@ -5,7 +5,8 @@
 // listener, as the compositor does; timestamps advance at the refresh rate. In real time (the
 // runner) a display sends its frames as they fall due; a test pushes them with pushFrames, faster
 // than real time. Game audio capture over a projection is granted: the audio policy that
-// AudioPlaybackCaptureConfiguration sets up registers, and Robolectric's AudioRecord gives the sound.
+// AudioPlaybackCaptureConfiguration sets up registers, and Robolectric's AudioRecord gives the game's
+// sound as it plays: silence, unless a test gives another sound with playSound.
 package host;
 
 import android.content.Context;
@@ -24,6 +25,7 @@ import android.os.Handler;
 import android.view.Surface;
 
 import java.lang.ref.WeakReference;
+import java.nio.ByteBuffer;
 import java.util.ArrayDeque;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +37,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowAudioManager;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowSurfaceTexture;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -44,6 +47,7 @@ public final class ScreenCapture {
     private static final List<Display> displays = new CopyOnWriteArrayList<>();
     private static final List<Projection> projections = new CopyOnWriteArrayList<>();
     private static volatile boolean realTime;
+    private static volatile boolean soundGiven;
 
     private ScreenCapture() {}
 
@@ -57,6 +61,27 @@ public final class ScreenCapture {
     /** From now on new displays send their frames in real time. */
     public static void runInRealTime() {
         realTime = true;
+    }
+
+    /** The game's sound from now on, as it plays: 48 kHz 16-bit stereo, every byte the given value. */
+    public static void playSound(byte value) {
+        soundGiven = true;
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
+                // 10 ms at a time.
+                int read = Math.min(size, Math.min(buffer.remaining(), 1920));
+                try {
+                    Thread.sleep(10);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+                for (int i = 0; i < read; i++) {
+                    buffer.put(value);
+                }
+                return read;
+            }
+        });
     }
 
     /** Each live display sends count frames now. */
@@ -81,6 +106,7 @@ public final class ScreenCapture {
             display.release();
         }
         realTime = false;
+        soundGiven = false;
     }
 
     @Implements(MediaProjection.class)
@@ -212,6 +238,9 @@ public final class ScreenCapture {
         @Implementation
         protected static int registerAudioPolicyStatic(AudioPolicy policy) {
             policy.setRegistration("playback-capture-" + System.identityHashCode(policy));
+            if (!soundGiven) {
+                playSound((byte) 0);
+            }
             return AudioManager.SUCCESS;
         }
     }

@@ -29,7 +29,6 @@ import host.ScreenCapture;
 import host.VideoEncoder;
 
 import java.io.InputStream;
-import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -42,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowAudioRecord;
 
 /** Start watching through MainActivity's consent, the replay buffer and the clips it saves. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,18 +141,7 @@ public class CaptureServiceTest {
     @Test
     public void gameAudioGoesIntoTheClipByDefaultAsASecondTrackAndNoPulseWhenVibrationIsOff() throws Exception {
         app.getSharedPreferences("snapback_settings", 0).edit().putBoolean("vibrate_on_save", false).apply();
-        // The game's sound: 10 ms of 48 kHz stereo at a time, each byte 0x7F.
-        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
-            @Override
-            public int readInDirectBuffer(ByteBuffer buffer, int size, boolean blocking) {
-                int read = Math.min(size, Math.min(buffer.remaining(), 1920));
-                android.os.SystemClock.sleep(10);
-                for (int i = 0; i < read; i++) {
-                    buffer.put((byte) 0x7F);
-                }
-                return read;
-            }
-        });
+        ScreenCapture.playSound((byte) 0x7F);
         CaptureService service = watch();
         frames(service, 16);
         Thread.sleep(200);
