@@ -54,9 +54,12 @@ public final class SurfaceTextureCallback implements TextureView.SurfaceTextureL
         st.setDefaultBufferSize(width, height);
         this.surfaceWidth.setValue(Integer.valueOf(width));
         this.surfaceHeight.setValue(Integer.valueOf(height));
-        // The resize path republishes a fresh Surface along with the new size.
+        // The resize path republishes a fresh Surface along with the new size and releases the one
+        // it replaces.
+        Surface previous = (Surface) this.surfaceOutput.getValue();
         Surface surface = new Surface(st);
         this.surfaceOutput.setValue(surface);
+        previous.release();
     }
 
     @Override // android.view.TextureView.SurfaceTextureListener

@@ -28,6 +28,7 @@ import voice.VoiceRecognitionListener;
  */
 public final class VoiceTrigger {
    public Model model;
+   public Recognizer recognizer;
    public SpeechService speechService;
    public long lastTriggerMillis;
    public String lastHeardText;
@@ -174,8 +175,8 @@ public final class VoiceTrigger {
          try {
             this.model = new Model(modelPath);
             // Recognizer and SpeechService are given the same 16000 rate.
-            Recognizer recognizer = new Recognizer(this.model, 16000.0F);
-            this.speechService = new SpeechService(recognizer, 16000.0F);
+            this.recognizer = new Recognizer(this.model, 16000.0F);
+            this.speechService = new SpeechService(this.recognizer, 16000.0F);
             this.speechService.startListening(this.recognitionListener);
             Log.i("Snapback", "voice trigger listening for \"" + this.phraseSource.a() + "\"");
             return true;
@@ -191,8 +192,8 @@ public final class VoiceTrigger {
 
    /**
     * Each release has its own try, so a failure in one step does not skip the others. The fields
-    * are nulled, so stop can run again safely. The model is closed only after the speech service
-    * is shut down.
+    * are nulled, so stop can run again safely. The recognizer and then the model are closed only
+    * after the speech service is shut down.
     */
    public final void stop() {
       try {
@@ -212,6 +213,16 @@ public final class VoiceTrigger {
       }
 
       this.speechService = null;
+
+      try {
+         if (this.recognizer != null) {
+            this.recognizer.close();
+         }
+      } catch (Throwable e) {
+         m1.u_2.q(e);
+      }
+
+      this.recognizer = null;
 
       try {
          if (this.model != null) {
