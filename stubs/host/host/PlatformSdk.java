@@ -59,6 +59,11 @@ public final class PlatformSdk implements ShadowProvider {
         initResult = result.getValue();
     }
 
+    /** Queues a message of this type with an empty payload, as the platform sends one. */
+    public static synchronized void send(MessageType type) {
+        request(type, null, null);
+    }
+
     /** Handles and request ids are unique, never 0 and never reused. */
     private static long store(Object value) {
         handles.put(++lastHandle, value);

@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,12 @@ import android.os.Looper;
 import app.snapback.CallbackRouter;
 
 import com.meta.horizon.platform.ovr.Core;
+import com.meta.horizon.platform.ovr.Message.MessageType;
 import com.meta.horizon.platform.ovr.enums.PlatformInitializeResult;
+import com.meta.horizon.platform.ovr.models.ChallengeArray;
+import com.meta.horizon.platform.ovr.models.ChallengeEntryArray;
+import com.meta.horizon.platform.ovr.models.LeaderboardEntryArray;
+import com.meta.horizon.platform.ovr.models.SystemVoipState;
 import com.meta.horizon.platform.ovr.options.PlatformInitializeOptions;
 import com.meta.horizon.platform.ovr.requests.Request;
 
@@ -18,6 +24,7 @@ import host.PlatformSdk;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -86,5 +93,23 @@ public class PlatformAccountTest {
         PlatformSdk.setInitResult(PlatformInitializeResult.InvalidCredentials);
         start();
         assertEquals(EntitlementStatus.CHECK_FAILED, EntitlementHolder.status);
+    }
+
+    @Test
+    public void otherPagesAndTheVoipStateCarryTheirPayloads() {
+        Map<MessageType, Class<?>> payloads = Map.of(
+                MessageType.Leaderboard_GetNextEntries, LeaderboardEntryArray.class,
+                MessageType.Leaderboard_GetPreviousEntries, LeaderboardEntryArray.class,
+                MessageType.Challenges_GetNextChallenges, ChallengeArray.class,
+                MessageType.Challenges_GetPreviousChallenges, ChallengeArray.class,
+                MessageType.Challenges_GetNextEntries, ChallengeEntryArray.class,
+                MessageType.Challenges_GetPreviousEntries, ChallengeEntryArray.class,
+                MessageType.Notification_Voip_SystemVoipState, SystemVoipState.class);
+        payloads.forEach((type, payload) -> {
+            PlatformSdk.send(type);
+            Object got = Core.popSDKMessage().getPayload();
+            assertNotNull(type.name(), got);
+            assertEquals(payload, got.getClass());
+        });
     }
 }

@@ -132,10 +132,14 @@ public class Message {
       case Challenges_DeclineInvite:
         return new Challenge(nativeGetChallenge(this.ptr));
       case Challenges_GetList:
+      case Challenges_GetNextChallenges:
+      case Challenges_GetPreviousChallenges:
         return new ChallengeArray(nativeGetChallengeArray(this.ptr));
       case Challenges_GetEntries:
       case Challenges_GetEntriesAfterRank:
       case Challenges_GetEntriesByIds:
+      case Challenges_GetNextEntries:
+      case Challenges_GetPreviousEntries:
         return new ChallengeEntryArray(nativeGetChallengeEntryArray(this.ptr));
       case Notification_GroupPresence_JoinIntentReceived:
         return new GroupPresenceJoinIntent(nativeGetGroupPresenceJoinIntent(this.ptr));
@@ -213,6 +217,8 @@ public class Message {
       case Leaderboard_GetEntries:
       case Leaderboard_GetEntriesAfterRank:
       case Leaderboard_GetEntriesByIds:
+      case Leaderboard_GetNextEntries:
+      case Leaderboard_GetPreviousEntries:
         return new LeaderboardEntryArray(nativeGetLeaderboardEntryArray(this.ptr));
       case Leaderboard_WriteEntry:
       case Leaderboard_WriteEntryWithSupplementaryMetric:
@@ -293,6 +299,7 @@ public class Message {
       case Voip_GetMicrophoneAvailability:
         return new MicrophoneAvailabilityState(nativeGetMicrophoneAvailabilityState(this.ptr));
       case Voip_SetSystemVoipSuppressed:
+      case Notification_Voip_SystemVoipState:
         return new SystemVoipState(nativeGetSystemVoipState(this.ptr));
       case Notification_Cowatching_InSessionChanged:
       case Cowatching_IsInSession:
@@ -316,9 +323,8 @@ public class Message {
       case Notification_NetSync_SessionsChanged:
         return new NetSyncSessionsChangedNotification(nativeGetNetSyncSessionsChangedNotification(this.ptr));
       // Reached for Unknown, which fromInt returns for any unrecognised code, and for every
-      // MessageType constant not listed above. Examples are Challenges_GetNextChallenges,
-      // UserAgeCategory_Report and Notification_Voip_SystemVoipState. A constant added to the enum
-      // without a case here yields a logged error and a null payload.
+      // MessageType constant not listed above, such as UserAgeCategory_Report. A constant added to
+      // the enum without a case here yields a logged error and a null payload.
       default:
         Log.e(TAG, "Unrecognized message type " + type);
         return null;

@@ -39,7 +39,7 @@ public class Request<T> {
   /**
    * A second registration for the same type replaces the first.
    */
-  public static void setNotificationCallback(Message.MessageType type, Handler handler, Handler<Error> errorHandler) {
+  public synchronized static void setNotificationCallback(Message.MessageType type, Handler handler, Handler<Error> errorHandler) {
     Callback cb = new Callback();
     cb.onSuccess = handler;
     cb.onError = errorHandler;
@@ -51,7 +51,9 @@ public class Request<T> {
     this.requestId = requestId;
     this.callbacks = new Callback<T>();
 
-    requests.put(requestId, this);
+    synchronized (Request.class) {
+      requests.put(requestId, this);
+    }
   }
 
   /**
