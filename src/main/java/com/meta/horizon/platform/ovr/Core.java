@@ -1,6 +1,7 @@
 package com.meta.horizon.platform.ovr;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.meta.horizon.platform.ovr.models.PlatformInitialize;
@@ -57,10 +58,9 @@ public class Core {
 
     private static String getAppIDFromAndroidManifest(Context context) {
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it metaData is null.
-            String string = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128).metaData.getString(APP_ID_ANDROID_MANIFEST_METADATA_KEY);
-            Log.i(TAG, "Oculus App Id retrieved from Android manifest metadata: " + string);
-            return string;
+            String appId = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA).metaData.getString(APP_ID_ANDROID_MANIFEST_METADATA_KEY);
+            Log.i(TAG, "Oculus App Id retrieved from Android manifest metadata: " + appId);
+            return appId;
         } catch (Exception e) {
             return null;
         }
@@ -89,8 +89,8 @@ public class Core {
                 // cancel all later runs.
                 try {
                     Request.runCallbacks();
-                } catch (Throwable th) {
-                    Log.e(Core.TAG, "Failed to run message queue callbacks!", th);
+                } catch (Throwable throwable) {
+                    Log.e(Core.TAG, "Failed to run message queue callbacks!", throwable);
                 }
             }
         }, initialDelay, delay, timeUnit);
@@ -114,9 +114,9 @@ public class Core {
         // Same lock as the static synchronized initializers, so popping never interleaves with
         // initialization.
         synchronized (Core.class) {
-            long nativePopMessage = nativePopMessage();
-            if (nativePopMessage != 0) {
-                return new Message(nativePopMessage);
+            long messageHandle = nativePopMessage();
+            if (messageHandle != 0) {
+                return new Message(messageHandle);
             }
             Log.v(TAG, "Received 0 for Message ptr, returning null Message object");
             return null;
@@ -151,16 +151,16 @@ public class Core {
                 return null;
             }
         }
-        long nativeAsyncInitialize = nativeAsyncInitialize(appId, context, platformInitializeOptions.getConfigOptions());
+        long requestId = nativeAsyncInitialize(appId, context, platformInitializeOptions.getConfigOptions());
         // A zero handle marks failure: the flag stays false so a later call can retry, no
         // scheduler starts, and the Request is still returned.
-        isPlatformInitialized = nativeAsyncInitialize != 0;
+        isPlatformInitialized = requestId != 0;
         if (isPlatformInitialized && platformInitializeOptions.isMessageQueueEnabled()) {
             // For example, a 250 ms interval runs callbacks 100 ms after init, then 250 ms after
             // each run ends.
             initializeHandler(INITIAL_DELAY, platformInitializeOptions.getMessageQueueIntervalDuration().toMillis(), TimeUnit.MILLISECONDS);
         }
-        return new Request<>(nativeAsyncInitialize);
+        return new Request<>(requestId);
     }
 
     public static synchronized boolean initialize(String appId, Context context, PlatformInitializeOptions platformInitializeOptions) {
@@ -175,11 +175,11 @@ public class Core {
                 return false;
             }
         }
-        boolean nativeInitialize = nativeInitialize(appId, context, platformInitializeOptions.getConfigOptions());
-        isPlatformInitialized = nativeInitialize;
-        if (nativeInitialize && platformInitializeOptions.isMessageQueueEnabled()) {
+        boolean initialized = nativeInitialize(appId, context, platformInitializeOptions.getConfigOptions());
+        isPlatformInitialized = initialized;
+        if (initialized && platformInitializeOptions.isMessageQueueEnabled()) {
             initializeHandler(INITIAL_DELAY, platformInitializeOptions.getMessageQueueIntervalDuration().toMillis(), TimeUnit.MILLISECONDS);
         }
-        return nativeInitialize;
+        return initialized;
     }
 }
