@@ -513,8 +513,8 @@ public class Message {
      */
     private final int value;
 
-    MessageType(final int v) {
-      this.value = v;
+    MessageType(final int value) {
+      this.value = value;
     }
 
     /**
@@ -524,9 +524,9 @@ public class Message {
      * comparisons.
      */
     public static MessageType fromInt(final int value) {
-      for (MessageType p : values()) {
-        if (p.getValue() == value) {
-          return p;
+      for (MessageType messageType : values()) {
+        if (messageType.getValue() == value) {
+          return messageType;
         }
       }
 
