@@ -40,11 +40,11 @@ public class Request<T> {
    * A second registration for the same type replaces the first.
    */
   public synchronized static void setNotificationCallback(Message.MessageType type, Handler handler, Handler<Error> errorHandler) {
-    Callback cb = new Callback();
-    cb.onSuccess = handler;
-    cb.onError = errorHandler;
+    Callback callback = new Callback();
+    callback.onSuccess = handler;
+    callback.onError = errorHandler;
 
-    notificationCallbacks.put(type, cb);
+    notificationCallbacks.put(type, callback);
   }
 
   public Request(long requestId) {
