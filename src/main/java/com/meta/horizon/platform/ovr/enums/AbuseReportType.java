@@ -13,17 +13,17 @@ public enum AbuseReportType {
     
     private final int value;
 
-    AbuseReportType(int i) {
-        this.value = i;
+    AbuseReportType(int value) {
+        this.value = value;
     }
 
-    public static AbuseReportType fromInt(int i) {
+    public static AbuseReportType fromInt(int value) {
         for (AbuseReportType abuseReportType : values()) {
-            if (abuseReportType.getValue() == i) {
+            if (abuseReportType.getValue() == value) {
                 return abuseReportType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

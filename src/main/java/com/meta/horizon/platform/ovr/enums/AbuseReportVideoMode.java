@@ -10,21 +10,21 @@ public enum AbuseReportVideoMode {
     
     private final int value;
 
-    AbuseReportVideoMode(int i) {
-        this.value = i;
+    AbuseReportVideoMode(int value) {
+        this.value = value;
     }
 
     /**
      * Linear scan over values(); any int outside 0 to 3 throws IllegalArgumentException instead of
      * mapping to Unknown.
      */
-    public static AbuseReportVideoMode fromInt(int i) {
+    public static AbuseReportVideoMode fromInt(int value) {
         for (AbuseReportVideoMode abuseReportVideoMode : values()) {
-            if (abuseReportVideoMode.getValue() == i) {
+            if (abuseReportVideoMode.getValue() == value) {
                 return abuseReportVideoMode;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -10,21 +10,21 @@ public enum AccountAgeCategory {
     
     private final int value;
 
-    AccountAgeCategory(int i) {
-        this.value = i;
+    AccountAgeCategory(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 3 are accepted; an unmatched code throws rather than returning Unknown, so
      * callers must handle the exception.
      */
-    public static AccountAgeCategory fromInt(int i) {
+    public static AccountAgeCategory fromInt(int value) {
         for (AccountAgeCategory accountAgeCategory : values()) {
-            if (accountAgeCategory.getValue() == i) {
+            if (accountAgeCategory.getValue() == value) {
                 return accountAgeCategory;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

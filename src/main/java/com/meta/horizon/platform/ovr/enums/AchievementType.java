@@ -10,21 +10,21 @@ public enum AchievementType {
     
     private final int value;
 
-    AchievementType(int i) {
-        this.value = i;
+    AchievementType(int value) {
+        this.value = value;
     }
 
     /**
      * Unknown is code 0, but fromInt never falls back to it; negative codes or codes above 3 throw
      * IllegalArgumentException.
      */
-    public static AchievementType fromInt(int i) {
+    public static AchievementType fromInt(int value) {
         for (AchievementType achievementType : values()) {
-            if (achievementType.getValue() == i) {
+            if (achievementType.getValue() == value) {
                 return achievementType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

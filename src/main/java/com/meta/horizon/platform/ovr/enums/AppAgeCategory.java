@@ -9,21 +9,21 @@ public enum AppAgeCategory {
     
     private final int value;
 
-    AppAgeCategory(int i) {
-        this.value = i;
+    AppAgeCategory(int value) {
+        this.value = value;
     }
 
     /**
      * Only 0, 1 and 2 resolve; any other code throws IllegalArgumentException rather than mapping
      * to Unknown.
      */
-    public static AppAgeCategory fromInt(int i) {
+    public static AppAgeCategory fromInt(int value) {
         for (AppAgeCategory appAgeCategory : values()) {
-            if (appAgeCategory.getValue() == i) {
+            if (appAgeCategory.getValue() == value) {
                 return appAgeCategory;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -14,21 +14,21 @@ public enum AppInstallResult {
     
     private final int value;
 
-    AppInstallResult(int i) {
-        this.value = i;
+    AppInstallResult(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 7 resolve; Success is 7, not 0, so a zero code means Unknown rather than
      * success.
      */
-    public static AppInstallResult fromInt(int i) {
+    public static AppInstallResult fromInt(int value) {
         for (AppInstallResult appInstallResult : values()) {
-            if (appInstallResult.getValue() == i) {
+            if (appInstallResult.getValue() == value) {
                 return appInstallResult;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

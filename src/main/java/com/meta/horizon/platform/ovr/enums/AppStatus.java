@@ -14,21 +14,21 @@ public enum AppStatus {
     
     private final int value;
 
-    AppStatus(int i) {
-        this.value = i;
+    AppStatus(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 7 resolve; if two constants ever shared a code, fromInt would return the one
      * declared first.
      */
-    public static AppStatus fromInt(int i) {
+    public static AppStatus fromInt(int value) {
         for (AppStatus appStatus : values()) {
-            if (appStatus.getValue() == i) {
+            if (appStatus.getValue() == value) {
                 return appStatus;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

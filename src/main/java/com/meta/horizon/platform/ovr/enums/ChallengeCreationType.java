@@ -9,21 +9,21 @@ public enum ChallengeCreationType {
     
     private final int value;
 
-    ChallengeCreationType(int i) {
-        this.value = i;
+    ChallengeCreationType(int value) {
+        this.value = value;
     }
 
     /**
      * Linear search over values() on every call, which copies the constant array each time;
      * unmatched codes throw IllegalArgumentException.
      */
-    public static ChallengeCreationType fromInt(int i) {
+    public static ChallengeCreationType fromInt(int value) {
         for (ChallengeCreationType challengeCreationType : values()) {
-            if (challengeCreationType.getValue() == i) {
+            if (challengeCreationType.getValue() == value) {
                 return challengeCreationType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

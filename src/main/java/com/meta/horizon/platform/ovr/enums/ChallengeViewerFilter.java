@@ -11,21 +11,21 @@ public enum ChallengeViewerFilter {
     
     private final int value;
 
-    ChallengeViewerFilter(int i) {
-        this.value = i;
+    ChallengeViewerFilter(int value) {
+        this.value = value;
     }
 
     /**
      * Codes are plain values, not bit flags: ParticipatingOrInvited is 4, not a combination of 2
      * and 3; unmatched codes throw.
      */
-    public static ChallengeViewerFilter fromInt(int i) {
+    public static ChallengeViewerFilter fromInt(int value) {
         for (ChallengeViewerFilter challengeViewerFilter : values()) {
-            if (challengeViewerFilter.getValue() == i) {
+            if (challengeViewerFilter.getValue() == value) {
                 return challengeViewerFilter;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

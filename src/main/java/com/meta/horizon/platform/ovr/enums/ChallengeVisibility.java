@@ -10,21 +10,21 @@ public enum ChallengeVisibility {
     
     private final int value;
 
-    ChallengeVisibility(int i) {
-        this.value = i;
+    ChallengeVisibility(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 3 resolve; unmatched codes throw IllegalArgumentException rather than
      * defaulting to Unknown, so callers must handle it.
      */
-    public static ChallengeVisibility fromInt(int i) {
+    public static ChallengeVisibility fromInt(int value) {
         for (ChallengeVisibility challengeVisibility : values()) {
-            if (challengeVisibility.getValue() == i) {
+            if (challengeVisibility.getValue() == value) {
                 return challengeVisibility;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

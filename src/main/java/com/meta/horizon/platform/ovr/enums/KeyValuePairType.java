@@ -14,17 +14,17 @@ public enum KeyValuePairType {
     
     private final int value;
 
-    KeyValuePairType(int i) {
-        this.value = i;
+    KeyValuePairType(int value) {
+        this.value = value;
     }
 
-    public static KeyValuePairType fromInt(int i) {
+    public static KeyValuePairType fromInt(int value) {
         for (KeyValuePairType keyValuePairType : values()) {
-            if (keyValuePairType.getValue() == i) {
+            if (keyValuePairType.getValue() == value) {
                 return keyValuePairType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -13,21 +13,21 @@ public enum LaunchResult {
     
     private final int value;
 
-    LaunchResult(int i) {
-        this.value = i;
+    LaunchResult(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 6 resolve; only 1 is Success, constants 2 through 6 are the Failed ones, and
      * other codes throw.
      */
-    public static LaunchResult fromInt(int i) {
+    public static LaunchResult fromInt(int value) {
         for (LaunchResult launchResult : values()) {
-            if (launchResult.getValue() == i) {
+            if (launchResult.getValue() == value) {
                 return launchResult;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -11,21 +11,21 @@ public enum LaunchType {
     
     private final int value;
 
-    LaunchType(int i) {
-        this.value = i;
+    LaunchType(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 4 resolve; an unmatched code throws IllegalArgumentException instead of
      * returning Unknown.
      */
-    public static LaunchType fromInt(int i) {
+    public static LaunchType fromInt(int value) {
         for (LaunchType launchType : values()) {
-            if (launchType.getValue() == i) {
+            if (launchType.getValue() == value) {
                 return launchType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

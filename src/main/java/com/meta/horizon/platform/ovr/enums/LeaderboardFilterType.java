@@ -14,17 +14,17 @@ public enum LeaderboardFilterType {
     
     private final int value;
 
-    LeaderboardFilterType(int i) {
-        this.value = i;
+    LeaderboardFilterType(int value) {
+        this.value = value;
     }
 
-    public static LeaderboardFilterType fromInt(int i) {
+    public static LeaderboardFilterType fromInt(int value) {
         for (LeaderboardFilterType leaderboardFilterType : values()) {
-            if (leaderboardFilterType.getValue() == i) {
+            if (leaderboardFilterType.getValue() == value) {
                 return leaderboardFilterType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -13,17 +13,17 @@ public enum LeaderboardStartAt {
     
     private final int value;
 
-    LeaderboardStartAt(int i) {
-        this.value = i;
+    LeaderboardStartAt(int value) {
+        this.value = value;
     }
 
-    public static LeaderboardStartAt fromInt(int i) {
+    public static LeaderboardStartAt fromInt(int value) {
         for (LeaderboardStartAt leaderboardStartAt : values()) {
-            if (leaderboardStartAt.getValue() == i) {
+            if (leaderboardStartAt.getValue() == value) {
                 return leaderboardStartAt;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -10,21 +10,21 @@ public enum LivestreamingAudience {
     
     private final int value;
 
-    LivestreamingAudience(int i) {
-        this.value = i;
+    LivestreamingAudience(int value) {
+        this.value = value;
     }
 
     /**
      * Codes 0 through 3 resolve; linear scan over values(), throwing IllegalArgumentException when
      * nothing matches the code.
      */
-    public static LivestreamingAudience fromInt(int i) {
+    public static LivestreamingAudience fromInt(int value) {
         for (LivestreamingAudience livestreamingAudience : values()) {
-            if (livestreamingAudience.getValue() == i) {
+            if (livestreamingAudience.getValue() == value) {
                 return livestreamingAudience;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -9,20 +9,20 @@ public enum LivestreamingMicrophoneStatus {
     
     private final int value;
 
-    LivestreamingMicrophoneStatus(int i) {
-        this.value = i;
+    LivestreamingMicrophoneStatus(int value) {
+        this.value = value;
     }
 
     /**
      * Only 0, 1 and 2 resolve; MicrophoneOff is 2, not 0, and 0 is Unknown; any other code throws.
      */
-    public static LivestreamingMicrophoneStatus fromInt(int i) {
+    public static LivestreamingMicrophoneStatus fromInt(int value) {
         for (LivestreamingMicrophoneStatus livestreamingMicrophoneStatus : values()) {
-            if (livestreamingMicrophoneStatus.getValue() == i) {
+            if (livestreamingMicrophoneStatus.getValue() == value) {
                 return livestreamingMicrophoneStatus;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {

@@ -16,17 +16,17 @@ public enum LivestreamingStartStatus {
     
     private final int value;
 
-    LivestreamingStartStatus(int i) {
-        this.value = i;
+    LivestreamingStartStatus(int value) {
+        this.value = value;
     }
 
-    public static LivestreamingStartStatus fromInt(int i) {
+    public static LivestreamingStartStatus fromInt(int value) {
         for (LivestreamingStartStatus livestreamingStartStatus : values()) {
-            if (livestreamingStartStatus.getValue() == i) {
+            if (livestreamingStartStatus.getValue() == value) {
                 return livestreamingStartStatus;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(i, "Invalid value: "));
+        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
     }
 
     public int getValue() {
