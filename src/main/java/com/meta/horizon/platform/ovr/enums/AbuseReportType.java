@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 /**
  * Each constant carries an explicit int code, so reordering constants changes neither getValue nor
  * what fromInt accepts.
@@ -23,7 +21,7 @@ public enum AbuseReportType {
                 return abuseReportType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

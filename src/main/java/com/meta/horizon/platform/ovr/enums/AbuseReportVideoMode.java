@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 public enum AbuseReportVideoMode {
     Unknown(0),
     Collect(1),
@@ -24,7 +22,7 @@ public enum AbuseReportVideoMode {
                 return abuseReportVideoMode;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 public enum AppAgeCategory {
     Unknown(0),
     Ch(1),
@@ -23,7 +21,7 @@ public enum AppAgeCategory {
                 return appAgeCategory;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 public enum AppInstallResult {
     Unknown(0),
     LowStorage(1),
@@ -28,7 +26,7 @@ public enum AppInstallResult {
                 return appInstallResult;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

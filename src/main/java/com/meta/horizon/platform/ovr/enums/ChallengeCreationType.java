@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 public enum ChallengeCreationType {
     Unknown(0),
     UserCreated(1),
@@ -23,7 +21,7 @@ public enum ChallengeCreationType {
                 return challengeCreationType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

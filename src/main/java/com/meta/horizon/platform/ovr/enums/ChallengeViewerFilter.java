@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 public enum ChallengeViewerFilter {
     Unknown(0),
     AllVisible(1),
@@ -25,7 +23,7 @@ public enum ChallengeViewerFilter {
                 return challengeViewerFilter;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

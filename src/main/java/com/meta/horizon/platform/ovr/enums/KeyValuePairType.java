@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 /**
  * Unlike most of these enums, Unknown is code 3 and code 0 is String, so a zero code never means
  * unknown.
@@ -24,7 +22,7 @@ public enum KeyValuePairType {
                 return keyValuePairType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

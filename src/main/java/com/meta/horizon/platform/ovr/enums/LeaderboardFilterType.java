@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 /**
  * None is code 0 and Unknown is code 2, between Friends and UserIds, so Unknown is not the value
  * for zero.
@@ -24,7 +22,7 @@ public enum LeaderboardFilterType {
                 return leaderboardFilterType;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 /**
  * Top is code 0 and Unknown is the highest code, 3; fromInt rejects anything outside 0 to 3.
  */
@@ -23,7 +21,7 @@ public enum LeaderboardStartAt {
                 return leaderboardStartAt;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

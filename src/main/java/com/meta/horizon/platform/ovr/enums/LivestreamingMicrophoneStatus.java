@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 public enum LivestreamingMicrophoneStatus {
     Unknown(0),
     MicrophoneOn(1),
@@ -22,7 +20,7 @@ public enum LivestreamingMicrophoneStatus {
                 return livestreamingMicrophoneStatus;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {

@@ -1,7 +1,5 @@
 package com.meta.horizon.platform.ovr.enums;
 
-import app.callbacks.FormatUtils;
-
 /**
  * Codes run from 1 down to -4: Success is 1, Unknown 0, and the rest are negative; declaration
  * order is not code order.
@@ -26,7 +24,7 @@ public enum LivestreamingStartStatus {
                 return livestreamingStartStatus;
             }
         }
-        throw new IllegalArgumentException(FormatUtils.prefixed(value, "Invalid value: "));
+        throw new IllegalArgumentException("Invalid value: " + value);
     }
 
     public int getValue() {
