@@ -53,8 +53,7 @@ public class AchievementDefinitionArray
     */
    public Request<AchievementDefinitionArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "AchievementDefinitionArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "AchievementDefinitionArray has no next page");
          return null;
       }
       else {

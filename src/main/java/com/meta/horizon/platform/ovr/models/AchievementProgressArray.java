@@ -53,8 +53,7 @@ public class AchievementProgressArray
     */
    public Request<AchievementProgressArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "AchievementProgressArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "AchievementProgressArray has no next page");
          return null;
       }
       else {

@@ -55,8 +55,7 @@ public class ApplicationInviteArray
     */
    public Request<ApplicationInviteArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "ApplicationInviteArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "ApplicationInviteArray has no next page");
          return null;
       }
       else {

@@ -52,8 +52,7 @@ public class BlockedUserArray
     */
    public Request<BlockedUserArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "BlockedUserArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "BlockedUserArray has no next page");
          return null;
       }
       else {

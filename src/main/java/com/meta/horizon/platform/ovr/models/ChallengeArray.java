@@ -65,8 +65,7 @@ public class ChallengeArray
     */
    public Request<ChallengeArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "ChallengeArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "ChallengeArray has no next page");
          return null;
       }
       else {
@@ -90,8 +89,7 @@ public class ChallengeArray
     */
    public Request<ChallengeArray> getPreviousPage(){
       if (!hasPreviousPage()) {
-         String msg = "ChallengeArray has no previous page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "ChallengeArray has no previous page");
          return null;
       }
       else {

@@ -66,8 +66,7 @@ public class ChallengeEntryArray
     */
    public Request<ChallengeEntryArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "ChallengeEntryArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "ChallengeEntryArray has no next page");
          return null;
       }
       else {
@@ -91,8 +90,7 @@ public class ChallengeEntryArray
     */
    public Request<ChallengeEntryArray> getPreviousPage(){
       if (!hasPreviousPage()) {
-         String msg = "ChallengeEntryArray has no previous page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "ChallengeEntryArray has no previous page");
          return null;
       }
       else {

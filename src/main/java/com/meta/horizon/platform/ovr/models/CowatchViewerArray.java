@@ -52,8 +52,7 @@ public class CowatchViewerArray
     */
    public Request<CowatchViewerArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "CowatchViewerArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "CowatchViewerArray has no next page");
          return null;
       }
       else {

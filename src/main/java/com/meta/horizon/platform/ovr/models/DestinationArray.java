@@ -52,8 +52,7 @@ public class DestinationArray
     */
    public Request<DestinationArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "DestinationArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "DestinationArray has no next page");
          return null;
       }
       else {

@@ -51,8 +51,7 @@ public class LeaderboardArray
     */
    public Request<LeaderboardArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "LeaderboardArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "LeaderboardArray has no next page");
          return null;
       }
       else {

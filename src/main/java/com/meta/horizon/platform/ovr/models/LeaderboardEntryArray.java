@@ -66,8 +66,7 @@ public class LeaderboardEntryArray
     */
    public Request<LeaderboardEntryArray> getNextPage(){
       if (!hasNextPage()) {
-         String msg = "LeaderboardEntryArray has no next page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "LeaderboardEntryArray has no next page");
          return null;
       }
       else {
@@ -91,8 +90,7 @@ public class LeaderboardEntryArray
     */
    public Request<LeaderboardEntryArray> getPreviousPage(){
       if (!hasPreviousPage()) {
-         String msg = "LeaderboardEntryArray has no previous page";
-         Log.w(TAG, msg);
+         Log.w(TAG, "LeaderboardEntryArray has no previous page");
          return null;
       }
       else {
