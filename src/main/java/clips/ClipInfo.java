@@ -4,7 +4,7 @@ import app.callbacks.FormatUtils;
 
 import android.net.Uri;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClipInfo {
     public final Uri uri;
@@ -23,10 +23,10 @@ public final class ClipInfo {
                 return false;
             }
             ClipInfo clipInfo = (ClipInfo) other;
-            if (!ArgumentChecks.areEqual(this.uri, clipInfo.uri)) {
+            if (!Intrinsics.areEqual(this.uri, clipInfo.uri)) {
                 return false;
             }
-            if (!ArgumentChecks.areEqual(this.name, clipInfo.name)) {
+            if (!Intrinsics.areEqual(this.name, clipInfo.name)) {
                 return false;
             }
             if (this.sizeBytes != clipInfo.sizeBytes) {

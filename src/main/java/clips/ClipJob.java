@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
@@ -83,9 +83,9 @@ public final class ClipJob extends SuspendLambda implements Function2<Object, Ob
             default: {
                 ClipPlayerUtils.throwOnFailure(result);
                 Context context = this.context;
-                ArgumentChecks.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 ClipInfo clip = this.clip;
-                ArgumentChecks.checkNotNullParameter("clip", clip);
+                Intrinsics.checkNotNullParameter(clip, "clip");
                 Uri uri = clip.uri;
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
@@ -109,7 +109,7 @@ public final class ClipJob extends SuspendLambda implements Function2<Object, Ob
                                 // Rotating by 90 or 270 swaps width and height. true turns on
                                 // filtering while resampling.
                                 Bitmap rotated = Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), matrix, true);
-                                ArgumentChecks.checkNotNull(rotated);
+                                Intrinsics.checkNotNull(rotated);
                                 bitmap = rotated;
                             }
                         }

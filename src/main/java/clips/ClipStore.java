@@ -8,7 +8,7 @@ import android.util.Log;
 
 import kotlin.io.CloseableKt;
 
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -27,7 +27,7 @@ public abstract class ClipStore {
      * partway through keeps the clips already read and is only logged.
      */
     public static final ArrayList queryClips(Context context) {
-        ArgumentChecks.checkNotNullParameter("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList clips = new ArrayList();
         Uri collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // Limits results to rows this package owns that have finished writing.
@@ -58,7 +58,7 @@ public abstract class ClipStore {
                         long id = cursor.getLong(idColumn);
                         Uri entryUri = Uri.withAppendedPath(collection, String.valueOf(id));
                         String str = "withAppendedPath(...)";
-                        ArgumentChecks.checkNotNullExpressionValue(str, entryUri);
+                        Intrinsics.checkNotNullExpressionValue(entryUri, str);
                         String name = cursor.getString(nameColumn);
                         if (name == null) {
                             name = "clip.mp4";
@@ -92,8 +92,8 @@ public abstract class ClipStore {
 
     // Tries the delete up to three times, pausing briefly between attempts.
     public static final boolean deleteClip(Context context, ClipInfo clip) {
-        ArgumentChecks.checkNotNullParameter("context", context);
-        ArgumentChecks.checkNotNullParameter("clip", clip);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(clip, "clip");
         Uri uri = clip.uri;
         // An exception counts as zero rows deleted and is retried. At most 120 ms is spent
         // sleeping across the three tries. Blocks the calling thread.
