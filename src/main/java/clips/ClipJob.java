@@ -55,19 +55,15 @@ public final class ClipJob extends SuspendLambda implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation create(Object arg1, Continuation arg2) {
+    public final Continuation create(Object value, Continuation completion) {
         // Any label other than 0 becomes 1 in the copy, so the copy always keeps the same kind of
         // work.
         switch (this.label) {
             case 0: {
-                ClipInfo clip = this.clip;
-                ClipJob job = new ClipJob(this.context, clip, arg2, 0);
-                return job;
+                return new ClipJob(this.context, this.clip, completion, 0);
             }
             default: {
-                ClipInfo clip = this.clip;
-                ClipJob job = new ClipJob(this.context, clip, arg2, 1);
-                return job;
+                return new ClipJob(this.context, this.clip, completion, 1);
             }
         }
     }
@@ -96,9 +92,8 @@ public final class ClipJob extends SuspendLambda implements Function2<Object, Ob
                         retriever.setDataSource(context, uri);
                         Bitmap frame = retriever.getFrameAtTime(0L);
                         if (frame != null) {
-                            // The value under key 24 is treated as rotation degrees. A missing or
-                            // non-numeric value means no rotation.
-                            String rotation = retriever.extractMetadata(24);
+                            // A missing or non-numeric rotation means no rotation.
+                            String rotation = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
                             Integer degrees = rotation == null ? null : StringsKt.toIntOrNull(rotation);
                             int rotationDegrees = degrees == null ? 0 : degrees.intValue();
                             if (rotationDegrees == 0) {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 import kotlin.io.CloseableKt;
@@ -32,16 +33,15 @@ public abstract class ClipStore {
         Uri collection = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
         // Limits results to rows this package owns that have finished writing.
         String selection = "owner_package_name = ? AND is_pending = 0";
-        String packageName = context.getPackageName();
-        String[] selectionArgs = new String[]{packageName};
+        String[] selectionArgs = new String[]{context.getPackageName()};
         // Newest first. _id breaks ties between rows added in the same second, so the order stays
         // stable.
         String sortOrder = "date_added DESC, _id DESC";
-        Object failure;
+        Object result;
         try {
             Cursor cursor = context.getContentResolver().query(collection, CLIP_PROJECTION, selection, selectionArgs, sortOrder);
             if (cursor == null) {
-                failure = null;
+                result = null;
             } else {
                 try {
                     // Indices are looked up by name, so a missing column throws here, before any
@@ -57,8 +57,7 @@ public abstract class ClipStore {
                         }
                         long id = cursor.getLong(idColumn);
                         Uri entryUri = Uri.withAppendedPath(collection, String.valueOf(id));
-                        String str = "withAppendedPath(...)";
-                        Intrinsics.checkNotNullExpressionValue(entryUri, str);
+                        Intrinsics.checkNotNullExpressionValue(entryUri, "withAppendedPath(...)");
                         String name = cursor.getString(nameColumn);
                         if (name == null) {
                             name = "clip.mp4";
@@ -66,7 +65,7 @@ public abstract class ClipStore {
                         long size = cursor.getLong(sizeColumn);
                         long dateAdded = cursor.getLong(dateColumn);
                         // date_added is in seconds. Example: 12 becomes 12000 ms.
-                        long dateMs = dateAdded * 1000L;
+                        long dateMs = dateAdded * DateUtils.SECOND_IN_MILLIS;
                         long duration = cursor.getLong(durationColumn);
                         ClipInfo clipInfo = new ClipInfo(entryUri, name, size, dateMs, duration);
                         clips.add(clipInfo);
@@ -78,12 +77,12 @@ public abstract class ClipStore {
                     throw t;
                 }
                 cursor.close();
-                failure = Unit.INSTANCE;
+                result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            failure = ClipPlayerUtils.wrapFailure(e);
+            result = ClipPlayerUtils.wrapFailure(e);
         }
-        Throwable error = ResultUtil.exceptionOrNull(failure);
+        Throwable error = ResultUtil.exceptionOrNull(result);
         if (error != null) {
             Log.w("Snapback", "clip list query failed", error);
         }
@@ -135,13 +134,13 @@ public abstract class ClipStore {
     public static final String[] CLIP_PROJECTION;
 
     static {
-        String[] strArr = new String[5];
-        strArr[0] = "_id";
-        strArr[1] = "_display_name";
-        strArr[2] = "_size";
-        strArr[3] = "date_added";
-        strArr[4] = "duration";
-        CLIP_PROJECTION = strArr;
+        String[] columns = new String[5];
+        columns[0] = "_id";
+        columns[1] = "_display_name";
+        columns[2] = "_size";
+        columns[3] = "date_added";
+        columns[4] = "duration";
+        CLIP_PROJECTION = columns;
     }
 
     // Rethrows a checked exception without declaring it.
