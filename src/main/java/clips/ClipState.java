@@ -13,17 +13,17 @@ import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
- * Each member is created once, when the class first loads. All callers share the same cache, clip
- * set, lock, queue and scope.
+ * Each member is created once, when the class first loads. All callers share the same queued,
+ * deleting, pending and deleted sets and scope.
  */
 public abstract class ClipState {
-    public static final HashMap thumbnailCache;
+    public static final HashMap queued;
 
-    public static final HashSet activeClips;
+    public static final HashSet deleting;
 
-    public static final SnapshotStateMap lock;
+    public static final SnapshotStateMap pending;
 
-    public static final SnapshotStateList queue;
+    public static final SnapshotStateList deleted;
 
     public static final w6.d_2 scope;
 
@@ -32,9 +32,9 @@ public abstract class ClipState {
         // Reading the scheduler initializes it before the scope is built.
         CoroutineDispatcher scheduler = Dispatchers.getDefault();
         scope = new w6.d_2(job.plus(MainDispatcherLoader.dispatcher));
-        thumbnailCache = new HashMap();
-        activeClips = new HashSet();
-        lock = new SnapshotStateMap();
-        queue = new SnapshotStateList();
+        queued = new HashMap();
+        deleting = new HashSet();
+        pending = new SnapshotStateMap();
+        deleted = new SnapshotStateList();
     }
 }

@@ -115,13 +115,13 @@ public final class PlaybackActions implements Function0 {
                 AudioPlayer.playClick();
                 w6.d_2 scope = ClipState.scope;
                 Uri key = clip.uri;
-                // Clips in activeClips keep their cache entry. For other clips, the lock entry is
-                // removed only when a cached job was found.
-                if (!ClipState.activeClips.contains(key)) {
-                    r6.w0_2 job = (r6.w0_2) ClipState.thumbnailCache.remove(key);
+                // Clips in deleting keep their queued job. For other clips, the pending entry is
+                // removed only when a queued job was found.
+                if (!ClipState.deleting.contains(key)) {
+                    r6.w0_2 job = (r6.w0_2) ClipState.queued.remove(key);
                     if (job != null) {
                         job.a(null);
-                        ClipState.lock.remove(key);
+                        ClipState.pending.remove(key);
                     }
                 }
 

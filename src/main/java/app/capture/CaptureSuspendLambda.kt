@@ -725,8 +725,8 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             if (label == 1) {
                 // The uri is added to deleting before it leaves pending; if it was in pending, it
                 // sits in at least one of the two sets at every step.
-                ClipState.activeClips.add(clip.uri)
-                ClipState.lock.remove(clip.uri)
+                ClipState.deleting.add(clip.uri)
+                ClipState.pending.remove(clip.uri)
 
                 label = 2
                 // DeleteClipTask runs under r6.f0_2.b; its result must be a Boolean or the cast
@@ -738,11 +738,11 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
             // deleting and queued are cleared whether the task succeeded or not; only a success
             // adds the uri to deleted.
-            ClipState.activeClips.remove(clip.uri)
-            ClipState.thumbnailCache.remove(clip.uri)
+            ClipState.deleting.remove(clip.uri)
+            ClipState.queued.remove(clip.uri)
 
             if (b) {
-                ClipState.queue.add(clip.uri)
+                ClipState.deleted.add(clip.uri)
             } else {
                 Log.w("ClipVault", "Failed to delete clip from MediaStore after retries: ${clip.uri}")
             }

@@ -742,7 +742,7 @@ public final class ClipboardScreensKt {
         java.util.ArrayList visible = new java.util.ArrayList();
         for (Object item : (java.util.List) clipList.getValue()) {
             android.net.Uri uri = ((clips.ClipInfo) item).uri;
-            if (!clips.ClipState.lock.containsKey(uri) && !clips.ClipState.activeClips.contains(uri) && !clips.ClipState.queue.contains(uri)) {
+            if (!clips.ClipState.pending.containsKey(uri) && !clips.ClipState.deleting.contains(uri) && !clips.ClipState.deleted.contains(uri)) {
                 visible.add(item);
             }
         }
@@ -802,14 +802,14 @@ public final class ClipboardScreensKt {
      * ends, so that a refused delete brings the clip back.
      */
     public static final void updateClip(Context context, MutableState target, clips.ClipInfo clip) {
-        clips.ClipState.lock.put(clip.uri, clip);
+        clips.ClipState.pending.put(clip.uri, clip);
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(clips.ClipState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new app.capture.CaptureSuspendLambda(clip, context, null, 14));
         job.invokeOnCompletion(cause -> {
             clipListVersion.setIntValue(clipListVersion.getIntValue() + 1);
             return kotlin.Unit.INSTANCE;
         });
-        clips.ClipState.thumbnailCache.put(clip.uri, r6.w0_2.of(job));
+        clips.ClipState.queued.put(clip.uri, r6.w0_2.of(job));
         target.setValue(clip);
         r6.z_2.o(clips.ClipState.scope, null, new app.capture.CaptureSuspendLambda(target, null, 15), 3);
     }

@@ -58,8 +58,8 @@ public class ClipsTabTest {
     @Before
     public void openClipsTab() {
         // The provider numbers its rows afresh for each test, while the app's delete state lives on.
-        clips.ClipState.queue.clear();
-        clips.ClipState.lock.clear();
+        clips.ClipState.deleted.clear();
+        clips.ClipState.pending.clear();
         store = Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
         String own = RuntimeEnvironment.getApplication().getPackageName();
         addVideo(own, "older.mp4", 10L, 15000L);
