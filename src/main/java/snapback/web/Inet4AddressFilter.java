@@ -10,7 +10,7 @@ import h6.c_2;
 public final class Inet4AddressFilter implements c_2 {
     public static final Inet4AddressFilter INSTANCE = new Inet4AddressFilter();
     @Override
-    public final Object h(Object obj) {
-        return obj instanceof Inet4Address;
+    public final Object h(Object address) {
+        return address instanceof Inet4Address;
     }
 }

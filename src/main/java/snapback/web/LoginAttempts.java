@@ -9,12 +9,12 @@ public final class LoginAttempts {
     public long lockedUntilMs;
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof LoginAttempts)) return false;
-        LoginAttempts loginAttempts = (LoginAttempts) obj;
-        if (this.fails != loginAttempts.fails) return false;
-        return this.lockedUntilMs == loginAttempts.lockedUntilMs;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof LoginAttempts)) return false;
+        LoginAttempts attempts = (LoginAttempts) other;
+        if (this.fails != attempts.fails) return false;
+        return this.lockedUntilMs == attempts.lockedUntilMs;
     }
 
     @Override
