@@ -36,21 +36,21 @@ public final class AccessibilityActionCompat {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == null) {
+    public final boolean equals(Object other) {
+        if (other == null) {
             return false;
         }
-        if (!(obj instanceof AccessibilityActionCompat)) {
+        if (!(other instanceof AccessibilityActionCompat)) {
             return false;
         }
-        Object obj2 = ((AccessibilityActionCompat) obj).platformAction;
-        Object obj3 = this.platformAction;
-        if (obj3 == null) {
-            if (obj2 != null) {
+        Object otherAction = ((AccessibilityActionCompat) other).platformAction;
+        Object action = this.platformAction;
+        if (action == null) {
+            if (otherAction != null) {
                 return false;
             }
             return true;
-        } else if (obj3.equals(obj2)) {
+        } else if (action.equals(otherAction)) {
             return true;
         } else {
             return false;
@@ -59,118 +59,118 @@ public final class AccessibilityActionCompat {
 
     @Override
     public final int hashCode() {
-        Object obj = this.platformAction;
-        if (obj != null) {
-            return obj.hashCode();
+        Object action = this.platformAction;
+        if (action != null) {
+            return action.hashCode();
         }
         return 0;
     }
 
     @Override
     public final String toString() {
-        String str;
+        String name;
         StringBuilder sb = new StringBuilder("AccessibilityActionCompat: ");
         String actionName = NodeInfoCompat.actionName(this.actionId);
         // Unknown ids fall back to the platform action's label, if any.
         if (actionName.equals("ACTION_UNKNOWN")) {
-            Object obj = this.platformAction;
-            if (((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel() != null) {
-                str = ((AccessibilityNodeInfo.AccessibilityAction) obj).getLabel().toString();
-                return sb.append(str).toString();
+            Object action = this.platformAction;
+            if (((AccessibilityNodeInfo.AccessibilityAction) action).getLabel() != null) {
+                name = ((AccessibilityNodeInfo.AccessibilityAction) action).getLabel().toString();
+                return sb.append(name).toString();
             }
         }
         // Reached for every named id and for unknown ids without a label, so the text can end in
         // ACTION_UNKNOWN.
-        str = actionName;
-        return sb.append(str).toString();
+        name = actionName;
+        return sb.append(name).toString();
     }
 
     /**
-     * A null obj builds a new platform action from the id and label; a non-null obj is kept as
-     * given and the label is not used.
+     * A null action builds a new platform action from the id and label; a non-null action is kept
+     * as given and the label is not used.
      */
-    public AccessibilityActionCompat(Object obj, int i, CharSequence charSequence, ViewPredicate viewPredicate, Class cls) {
-        this.actionId = i;
-        this.filter = viewPredicate;
-        if (obj == null) {
-            this.platformAction = new AccessibilityNodeInfo.AccessibilityAction(i, charSequence);
+    public AccessibilityActionCompat(Object action, int actionId, CharSequence label, ViewPredicate filter, Class customArgumentsClass) {
+        this.actionId = actionId;
+        this.filter = filter;
+        if (action == null) {
+            this.platformAction = new AccessibilityNodeInfo.AccessibilityAction(actionId, label);
         } else {
-            this.platformAction = obj;
+            this.platformAction = action;
         }
-        this.customArgumentsClass = cls;
+        this.customArgumentsClass = customArgumentsClass;
     }
 
     static {
         // Ids 1 through 2097152 are single bits, 1 << 0 to 1 << 21, the classic
         // AccessibilityNodeInfo action flags. Only the ones with field names are kept; the others
         // are built and dropped.
-        new AccessibilityActionCompat(1, (String) null);
-        new AccessibilityActionCompat(2, (String) null);
-        new AccessibilityActionCompat(4, (String) null);
-        new AccessibilityActionCompat(8, (String) null);
-        actionClick = new AccessibilityActionCompat(16, (String) null);
-        new AccessibilityActionCompat(32, (String) null);
-        accessibilityFocusAction = new AccessibilityActionCompat(64, (String) null);
-        clearAccessibilityFocusAction = new AccessibilityActionCompat(128, (String) null);
+        new AccessibilityActionCompat(1, null);
+        new AccessibilityActionCompat(2, null);
+        new AccessibilityActionCompat(4, null);
+        new AccessibilityActionCompat(8, null);
+        actionClick = new AccessibilityActionCompat(16, null);
+        new AccessibilityActionCompat(32, null);
+        accessibilityFocusAction = new AccessibilityActionCompat(64, null);
+        clearAccessibilityFocusAction = new AccessibilityActionCompat(128, null);
         // Paired next and previous actions: 256 and 512 take granularity arguments, 1024 and 2048
         // take HTML element arguments.
         new AccessibilityActionCompat(GranularityArguments.class, 256);
         new AccessibilityActionCompat(GranularityArguments.class, 512);
         new AccessibilityActionCompat(HtmlElementArguments.class, 1024);
         new AccessibilityActionCompat(HtmlElementArguments.class, 2048);
-        scrollForwardAction = new AccessibilityActionCompat(4096, (String) null);
-        scrollBackwardAction = new AccessibilityActionCompat(8192, (String) null);
-        new AccessibilityActionCompat(16384, (String) null);
-        new AccessibilityActionCompat(32768, (String) null);
-        new AccessibilityActionCompat(65536, (String) null);
+        scrollForwardAction = new AccessibilityActionCompat(4096, null);
+        scrollBackwardAction = new AccessibilityActionCompat(8192, null);
+        new AccessibilityActionCompat(16384, null);
+        new AccessibilityActionCompat(32768, null);
+        new AccessibilityActionCompat(65536, null);
         // 131072 is the set-selection action. Its arguments are described by SelectionArguments.
         new AccessibilityActionCompat(SelectionArguments.class, 131072);
-        expandAction = new AccessibilityActionCompat(262144, (String) null);
-        collapseAction = new AccessibilityActionCompat(524288, (String) null);
-        dismissAction = new AccessibilityActionCompat(1048576, (String) null);
+        expandAction = new AccessibilityActionCompat(262144, null);
+        collapseAction = new AccessibilityActionCompat(524288, null);
+        dismissAction = new AccessibilityActionCompat(1048576, null);
         // 2097152, the set-text action, is the last bit-flag id. Every action after it uses an
         // android.R.id id instead.
         new AccessibilityActionCompat(SetTextArguments.class, 2097152);
-        int i = Build.VERSION.SDK_INT;
+        int sdk = Build.VERSION.SDK_INT;
         // These platform constants are read without an SDK check. Later entries that need a newer
         // API are gated.
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, (int) android.R.id.accessibilityActionShowOnScreen, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, (int) android.R.id.accessibilityActionScrollToPosition, (CharSequence) null, (ViewPredicate) null, ScrollToPositionArguments.class);
-        scrollUpAction = new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, (int) android.R.id.accessibilityActionScrollUp, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        scrollLeftAction = new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, (int) android.R.id.accessibilityActionScrollLeft, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        scrollDownAction = new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, (int) android.R.id.accessibilityActionScrollDown, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        scrollRightAction = new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, (int) android.R.id.accessibilityActionScrollRight, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP, (int) android.R.id.accessibilityActionPageUp, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN, (int) android.R.id.accessibilityActionPageDown, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT, (int) android.R.id.accessibilityActionPageLeft, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT, (int) android.R.id.accessibilityActionPageRight, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, (int) android.R.id.accessibilityActionContextClick, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, (int) android.R.id.accessibilityActionSetProgress, (CharSequence) null, (ViewPredicate) null, SetProgressArguments.class);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, (int) android.R.id.accessibilityActionMoveWindow, (CharSequence) null, (ViewPredicate) null, MoveWindowArguments.class);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP, (int) android.R.id.accessibilityActionShowTooltip, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat((Object) AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP, (int) android.R.id.accessibilityActionHideTooltip, (CharSequence) null, (ViewPredicate) null, (Class) null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN, android.R.id.accessibilityActionShowOnScreen, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION, android.R.id.accessibilityActionScrollToPosition, null, null, ScrollToPositionArguments.class);
+        scrollUpAction = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP, android.R.id.accessibilityActionScrollUp, null, null, null);
+        scrollLeftAction = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_LEFT, android.R.id.accessibilityActionScrollLeft, null, null, null);
+        scrollDownAction = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_DOWN, android.R.id.accessibilityActionScrollDown, null, null, null);
+        scrollRightAction = new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_RIGHT, android.R.id.accessibilityActionScrollRight, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP, android.R.id.accessibilityActionPageUp, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN, android.R.id.accessibilityActionPageDown, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT, android.R.id.accessibilityActionPageLeft, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT, android.R.id.accessibilityActionPageRight, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_CONTEXT_CLICK, android.R.id.accessibilityActionContextClick, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS, android.R.id.accessibilityActionSetProgress, null, null, SetProgressArguments.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowArguments.class);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP, android.R.id.accessibilityActionShowTooltip, null, null, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP, android.R.id.accessibilityActionHideTooltip, null, null, null);
         // Below API 30 the constant is not read. Passing null makes the constructor build a plain
         // action from the id. The 32, 33 and 34 gates below follow the same rule.
-        new AccessibilityActionCompat(i >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat(i >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat(i >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat(i >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, (CharSequence) null, (ViewPredicate) null, (Class) null);
-        new AccessibilityActionCompat(i >= 34 ? q_2.a() : null, android.R.id.accessibilityActionScrollInDirection, (CharSequence) null, (ViewPredicate) null, (Class) null);
+        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null, null);
+        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, null, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, null, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null, null);
+        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null, null);
+        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
+        new AccessibilityActionCompat(sdk >= 34 ? q_2.a() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
     }
 
     /**
      * Builds an action with a label only, no filter and no argument class.
      */
-    public AccessibilityActionCompat(int i, String str) {
-        this((Object) null, i, (CharSequence) str, (ViewPredicate) null, (Class) null);
+    public AccessibilityActionCompat(int actionId, String label) {
+        this(null, actionId, label, null, null);
     }
 
     /**
      * Builds an action with an argument class only, no label and no filter.
      */
-    public AccessibilityActionCompat(Class cls, int i) {
-        this((Object) null, i, (CharSequence) null, (ViewPredicate) null, cls);
+    public AccessibilityActionCompat(Class customArgumentsClass, int actionId) {
+        this(null, actionId, null, null, customArgumentsClass);
     }
 }
