@@ -101,36 +101,32 @@ public final class AccessibilityActionCompat {
     }
 
     static {
-        // Ids 1 through 2097152 are single bits, 1 << 0 to 1 << 21, the classic
-        // AccessibilityNodeInfo action flags. Only the ones with field names are kept; the others
-        // are built and dropped.
-        new AccessibilityActionCompat(1, null);
-        new AccessibilityActionCompat(2, null);
-        new AccessibilityActionCompat(4, null);
-        new AccessibilityActionCompat(8, null);
-        actionClick = new AccessibilityActionCompat(16, null);
-        new AccessibilityActionCompat(32, null);
-        accessibilityFocusAction = new AccessibilityActionCompat(64, null);
-        clearAccessibilityFocusAction = new AccessibilityActionCompat(128, null);
-        // Paired next and previous actions: 256 and 512 take granularity arguments, 1024 and 2048
-        // take HTML element arguments.
-        new AccessibilityActionCompat(GranularityArguments.class, 256);
-        new AccessibilityActionCompat(GranularityArguments.class, 512);
-        new AccessibilityActionCompat(HtmlElementArguments.class, 1024);
-        new AccessibilityActionCompat(HtmlElementArguments.class, 2048);
-        scrollForwardAction = new AccessibilityActionCompat(4096, null);
-        scrollBackwardAction = new AccessibilityActionCompat(8192, null);
-        new AccessibilityActionCompat(16384, null);
-        new AccessibilityActionCompat(32768, null);
-        new AccessibilityActionCompat(65536, null);
-        // 131072 is the set-selection action. Its arguments are described by SelectionArguments.
-        new AccessibilityActionCompat(SelectionArguments.class, 131072);
-        expandAction = new AccessibilityActionCompat(262144, null);
-        collapseAction = new AccessibilityActionCompat(524288, null);
-        dismissAction = new AccessibilityActionCompat(1048576, null);
-        // 2097152, the set-text action, is the last bit-flag id. Every action after it uses an
-        // android.R.id id instead.
-        new AccessibilityActionCompat(SetTextArguments.class, 2097152);
+        // The classic AccessibilityNodeInfo action flags first. Only the ones with field names are
+        // kept; the others are built and dropped.
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_FOCUS, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_FOCUS, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SELECT, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_SELECTION, null);
+        actionClick = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLICK, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_LONG_CLICK, null);
+        accessibilityFocusAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        clearAccessibilityFocusAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+        new AccessibilityActionCompat(GranularityArguments.class, AccessibilityNodeInfo.ACTION_NEXT_AT_MOVEMENT_GRANULARITY);
+        new AccessibilityActionCompat(GranularityArguments.class, AccessibilityNodeInfo.ACTION_PREVIOUS_AT_MOVEMENT_GRANULARITY);
+        new AccessibilityActionCompat(HtmlElementArguments.class, AccessibilityNodeInfo.ACTION_NEXT_HTML_ELEMENT);
+        new AccessibilityActionCompat(HtmlElementArguments.class, AccessibilityNodeInfo.ACTION_PREVIOUS_HTML_ELEMENT);
+        scrollForwardAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD, null);
+        scrollBackwardAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_SCROLL_BACKWARD, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COPY, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_PASTE, null);
+        new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_CUT, null);
+        new AccessibilityActionCompat(SelectionArguments.class, AccessibilityNodeInfo.ACTION_SET_SELECTION);
+        expandAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_EXPAND, null);
+        collapseAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_COLLAPSE, null);
+        dismissAction = new AccessibilityActionCompat(AccessibilityNodeInfo.ACTION_DISMISS, null);
+        // The set-text action is the last bit-flag id. Every action after it uses an android.R.id
+        // id instead.
+        new AccessibilityActionCompat(SetTextArguments.class, AccessibilityNodeInfo.ACTION_SET_TEXT);
         int sdk = Build.VERSION.SDK_INT;
         // These platform constants are read without an SDK check. Later entries that need a newer
         // API are gated.
@@ -149,15 +145,15 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW, android.R.id.accessibilityActionMoveWindow, null, null, MoveWindowArguments.class);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP, android.R.id.accessibilityActionShowTooltip, null, null, null);
         new AccessibilityActionCompat(AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP, android.R.id.accessibilityActionHideTooltip, null, null, null);
-        // Below API 30 the constant is not read. Passing null makes the constructor build a plain
-        // action from the id. The 32, 33 and 34 gates below follow the same rule.
-        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null, null);
-        new AccessibilityActionCompat(sdk >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, null, null, null);
-        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, null, null, null);
-        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null, null);
-        new AccessibilityActionCompat(sdk >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null, null);
-        new AccessibilityActionCompat(sdk >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
-        new AccessibilityActionCompat(sdk >= 34 ? q_2.a() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
+        // Below API R the constant is not read. Passing null makes the constructor build a plain
+        // action from the id. The later gates below follow the same rule.
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.R ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null, android.R.id.accessibilityActionPressAndHold, null, null, null);
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.R ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null, android.R.id.accessibilityActionImeEnter, null, null, null);
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.S_V2 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null, android.R.id.accessibilityActionDragStart, null, null, null);
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.S_V2 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null, android.R.id.accessibilityActionDragDrop, null, null, null);
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.S_V2 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null, android.R.id.accessibilityActionDragCancel, null, null, null);
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.TIRAMISU ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null, android.R.id.accessibilityActionShowTextSuggestions, null, null, null);
+        new AccessibilityActionCompat(sdk >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE ? q_2.a() : null, android.R.id.accessibilityActionScrollInDirection, null, null, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package accessibility;
 
 /**
- * Argument class of the 256 and 512 movement-by-granularity actions.
+ * Argument class of the next and previous at-movement-granularity actions.
  */
 public abstract class GranularityArguments extends l6.f_2 {}

@@ -1,6 +1,6 @@
 package accessibility;
 
 /**
- * Argument class of the 1024 and 2048 HTML element actions.
+ * Argument class of the next and previous HTML element actions.
  */
 public abstract class HtmlElementArguments extends l6.f_2 {}

@@ -1,6 +1,6 @@
 package accessibility;
 
 /**
- * Argument class of the 131072 set-selection action in AccessibilityActionCompat.
+ * Argument class of the set-selection action in AccessibilityActionCompat.
  */
 public abstract class SelectionArguments extends l6.f_2 {}
