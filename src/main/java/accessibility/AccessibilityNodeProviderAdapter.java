@@ -20,15 +20,15 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     }
 
     @Override
-    public final void addExtraDataToAccessibilityNodeInfo(int i, AccessibilityNodeInfo accessibilityNodeInfo, String str, Bundle bundle) {
-        this.delegate.p(i, new NodeInfoCompat(accessibilityNodeInfo), str, bundle);
+    public final void addExtraDataToAccessibilityNodeInfo(int virtualViewId, AccessibilityNodeInfo info, String extraDataKey, Bundle arguments) {
+        this.delegate.p(virtualViewId, new NodeInfoCompat(info), extraDataKey, arguments);
     }
 
     @Override
-    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int i) {
+    public final AccessibilityNodeInfo createAccessibilityNodeInfo(int virtualViewId) {
         // A null result from the delegate goes back as null, meaning there is no node for that
         // virtual view id.
-        NodeInfoCompat nodeInfo = this.delegate.q(i);
+        NodeInfoCompat nodeInfo = this.delegate.q(virtualViewId);
         if (nodeInfo == null) {
             return null;
         }
@@ -36,7 +36,7 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     }
 
     @Override
-    public final List findAccessibilityNodeInfosByText(String str, int i) {
+    public final List findAccessibilityNodeInfosByText(String text, int virtualViewId) {
         // Text search is not delegated and always returns null. The getClass call fails only if
         // delegate is null.
         this.delegate.getClass();
@@ -44,8 +44,8 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     }
 
     @Override
-    public final AccessibilityNodeInfo findFocus(int i) {
-        NodeInfoCompat focused = this.delegate.u(i);
+    public final AccessibilityNodeInfo findFocus(int focus) {
+        NodeInfoCompat focused = this.delegate.u(focus);
         if (focused == null) {
             return null;
         }
@@ -53,7 +53,7 @@ public final class AccessibilityNodeProviderAdapter extends AccessibilityNodePro
     }
 
     @Override
-    public final boolean performAction(int i, int i2, Bundle bundle) {
-        return this.delegate.w(i, i2, bundle);
+    public final boolean performAction(int virtualViewId, int action, Bundle arguments) {
+        return this.delegate.w(virtualViewId, action, arguments);
     }
 }

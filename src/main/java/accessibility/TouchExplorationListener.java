@@ -1,10 +1,9 @@
 package accessibility;
 
+import android.text.InputType;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
-
-import r3.e0_2;
 
 /**
  * Equality and hash use only the holder, so a second listener built around the same holder matches
@@ -13,8 +12,8 @@ import r3.e0_2;
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
     public final k5.k_2 holder;
 
-    public TouchExplorationListener(k5.k_2 viewHolderWrapper) {
-        this.holder = viewHolderWrapper;
+    public TouchExplorationListener(k5.k_2 holder) {
+        this.holder = holder;
     }
 
     @Override
@@ -40,14 +39,11 @@ public final class TouchExplorationListener implements AccessibilityManager.Touc
         TextView textView = editorViewHolder.h;
         if (textView != null) {
             // Only non-editable text fields hide the icon view from accessibility.
-            if (textView.getInputType() != 0) {
+            if (textView.getInputType() != InputType.TYPE_NULL) {
                 return;
             }
             View view = editorViewHolder.d;
-            int[] iArr = e0_2.a;
-            // Touch exploration on gives 2 (IMPORTANT_FOR_ACCESSIBILITY_NO); off gives 1
-            // (IMPORTANT_FOR_ACCESSIBILITY_YES).
-            view.setImportantForAccessibility(enabled ? 2 : 1);
+            view.setImportantForAccessibility(enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO : View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         }
     }
 }
