@@ -40,12 +40,12 @@ public final class TransitionValues {
 
     @Override
     public final String toString() {
-        String string =  "TransitionValues@";
-        string = string + Integer.toHexString(this.hashCode()) + ":\n";
-        string = FormatUtils.concat(string + "    view = " + this.view + "\n", "    values:", "");
-        for (Object k : this.values.keySet()) {
-            string = string + "    " + k + ": " + this.values.get(k) + "\n";
+        String text =  "TransitionValues@";
+        text = text + Integer.toHexString(this.hashCode()) + ":\n";
+        text = FormatUtils.concat(text + "    view = " + this.view + "\n", "    values:", "");
+        for (Object key : this.values.keySet()) {
+            text = text + "    " + key + ": " + this.values.get(key) + "\n";
         }
-        return string;
+        return text;
     }
 }

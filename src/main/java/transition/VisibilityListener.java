@@ -19,9 +19,9 @@ implements Emitter {
     public boolean isSuppressed;
     public final boolean suppressesLayout;
 
-    public VisibilityListener(View view, int vis) {
+    public VisibilityListener(View view, int visibility) {
         this.view = view;
-        this.visibility = vis;
+        this.visibility = visibility;
         // The parent is captured once here; detaching the view later does not change it.
         this.parent = (ViewGroup) view.getParent();
         this.suppressesLayout = true;
@@ -38,7 +38,6 @@ implements Emitter {
         this.setSuppressed(false);
         // After a cancel, pause and resume still toggle suppression but leave visibility alone.
         if (this.canceled) return;
-        PropertyCompat property = AnimationProperties.TRANSLATION_ALPHA;
         this.view.setTransitionVisibility(this.visibility);
     }
 
@@ -46,9 +45,8 @@ implements Emitter {
     public final void onTransitionResume() {
         this.setSuppressed(true);
         if (this.canceled) return;
-        PropertyCompat property = AnimationProperties.TRANSLATION_ALPHA;
-        // 0 is View.VISIBLE, so resuming shows the view again.
-        this.view.setTransitionVisibility(0);
+        // Resuming shows the view again.
+        this.view.setTransitionVisibility(View.VISIBLE);
     }
 
     @Override
@@ -91,8 +89,7 @@ implements Emitter {
         if (!isReverse) {
             return;
         }
-        PropertyCompat property = AnimationProperties.TRANSLATION_ALPHA;
-        this.view.setTransitionVisibility(0);
+        this.view.setTransitionVisibility(View.VISIBLE);
         if (this.parent != null) {
             this.parent.invalidate();
         }
@@ -103,7 +100,6 @@ implements Emitter {
         // A reversed end returns before unsuppressing, so parent layout stays suppressed.
         if (isReverse) return;
         if (!this.canceled) {
-            PropertyCompat property = AnimationProperties.TRANSLATION_ALPHA;
             this.view.setTransitionVisibility(this.visibility);
             if (this.parent != null) {
                 this.parent.invalidate();
@@ -115,7 +111,6 @@ implements Emitter {
     @Override
     public final void onAnimationEnd(Animator animator) {
         if (!this.canceled) {
-            PropertyCompat property = AnimationProperties.TRANSLATION_ALPHA;
             this.view.setTransitionVisibility(this.visibility);
             if (this.parent != null) {
                 this.parent.invalidate();
