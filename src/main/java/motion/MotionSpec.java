@@ -6,6 +6,7 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.animation.PropertyValuesHolder;
 import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.Log;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -54,14 +55,12 @@ public final class MotionSpec {
         for (int i = 0; i < count; i++) {
             Animator animator = (Animator) animators.get(i);
             if (!(animator instanceof ObjectAnimator)) {
-                String msg = "Animator must be an ObjectAnimator: " + animator;
-                throw new IllegalArgumentException(msg);
+                throw new IllegalArgumentException("Animator must be an ObjectAnimator: " + animator);
             }
             ObjectAnimator objectAnimator = (ObjectAnimator) animator;
             String propertyName = objectAnimator.getPropertyName();
             PropertyValuesHolder[] values = objectAnimator.getValues();
             spec.propertyValues.put(propertyName, values);
-            String propertyName2 = objectAnimator.getPropertyName();
             long startDelay = objectAnimator.getStartDelay();
             long duration = objectAnimator.getDuration();
             TimeInterpolator interpolator = objectAnimator.getInterpolator();
@@ -74,16 +73,16 @@ public final class MotionSpec {
             } else if (interpolator instanceof DecelerateInterpolator) {
                 interpolator = MotionUtils.decelerateInterpolator;
             }
-            AnimationTiming objectTiming = new AnimationTiming();
-            objectTiming.repeatCount = 0;
-            objectTiming.repeatMode = 1;
-            objectTiming.delay = startDelay;
-            objectTiming.duration = duration;
-            objectTiming.interpolator = interpolator;
+            AnimationTiming timing = new AnimationTiming();
+            timing.repeatCount = 0;
+            timing.repeatMode = ValueAnimator.RESTART;
+            timing.delay = startDelay;
+            timing.duration = duration;
+            timing.interpolator = interpolator;
             // The animator's repeat settings replace the defaults set just above.
-            objectTiming.repeatCount = objectAnimator.getRepeatCount();
-            objectTiming.repeatMode = objectAnimator.getRepeatMode();
-            spec.timings.put(propertyName2, objectTiming);
+            timing.repeatCount = objectAnimator.getRepeatCount();
+            timing.repeatMode = objectAnimator.getRepeatMode();
+            spec.timings.put(objectAnimator.getPropertyName(), timing);
         }
         return spec;
     }

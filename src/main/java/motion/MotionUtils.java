@@ -33,8 +33,7 @@ public abstract class MotionUtils {
         int delta = stop - start;
         // Rounds to the nearest int, and amount is not clamped. Example: amount 0.5, start 0, stop
         // 3 gives round(1.5) = 2, so the result is 2.
-        int result = start + Math.round(amount * delta);
-        return result;
+        return start + Math.round(amount * delta);
     }
 
     static {
