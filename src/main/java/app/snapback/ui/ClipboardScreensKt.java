@@ -188,7 +188,7 @@ public final class ClipboardScreensKt {
         }
     }
 
-    // ---- Camera tab (issue 9) ----
+    // ---- Camera tab ----
 
     /**
      * The Camera tab: the watch panel with the live preview over the status cards. Every snapshot
@@ -382,7 +382,7 @@ public final class ClipboardScreensKt {
                 androidx.compose.foundation.a_2.f(shape, enabled, null, onClick, 6), 16, 8));
     }
 
-    // ---- Settings tab (issue 11) ----
+    // ---- Settings tab ----
 
     private static final SettingItem[] SETTING_ITEMS = {
             new SettingItem(SettingsSection.RECORDING, "Recording"), new SettingItem(SettingsSection.VOICE, "Voice commands"),
@@ -716,7 +716,7 @@ public final class ClipboardScreensKt {
         restart(c, new SettingsAction(profile, user, onLink, onUnlink, onChanged, changed));
     }
 
-    // ---- Clips tab (issue 10) ----
+    // ---- Clips tab ----
 
     /** Bumped when a delete ends, so that the list is read again (a refused delete brings its clip back). */
     static final androidx.compose.runtime.MutableIntState clipListVersion = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
@@ -994,7 +994,7 @@ public final class ClipboardScreensKt {
         }
     }
 
-    // ---- voice: the trigger's settings and the speech model (issue 12) ----
+    // ---- voice: the trigger's settings and the speech model ----
 
     /** Settings' Voice section: the VoiceSettingsCard over the stored voice settings. */
     public static final void showVoiceCommandSettings(Context context, o0.p_2 composer, int changed) {
@@ -1056,7 +1056,7 @@ public final class ClipboardScreensKt {
         }
     }
 
-    // ---- onboarding: the intro, the tutorial prompt and the step hints (issue 13) ----
+    // ---- onboarding: the intro, the tutorial prompt and the step hints ----
 
     private static final app.actions.OnboardingSlide[] SLIDES = {
             new app.actions.OnboardingSlide(new m1.e_2("Filled.Replay"), "Never miss a moment",
