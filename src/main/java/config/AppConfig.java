@@ -10,7 +10,7 @@ public final class AppConfig {
 
     /** Keeps the phone page's PIN, which the running page takes from then on. */
     public static void savePin(String pin, Context context) {
-        context.getSharedPreferences("snapback_settings", 0).edit().putString("trigger_pin", pin).apply();
+        context.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).edit().putString("trigger_pin", pin).apply();
         CaptureService service = CaptureService.running;
         if (service != null && service.webServer != null) {
             service.webServer.pin = pin;

@@ -32,7 +32,7 @@ public final class DiscordUser {
 
     /** The linked user, or null when none is linked. */
     public static DiscordUser stored(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("snapback_discord", 0);
+        SharedPreferences prefs = context.getSharedPreferences("snapback_discord", Context.MODE_PRIVATE);
         String id = prefs.getString("id", null);
         return id == null ? null : new DiscordUser(id, prefs.getString("username", ""));
     }
@@ -42,7 +42,7 @@ public final class DiscordUser {
         if (callback == null || !"exampleapp".equals(callback.getScheme()) || !"discord-callback".equals(callback.getHost())) {
             return;
         }
-        SharedPreferences pkce = context.getSharedPreferences("snapback_discord_pkce", 0);
+        SharedPreferences pkce = context.getSharedPreferences("snapback_discord_pkce", Context.MODE_PRIVATE);
         String state = pkce.getString("state", null);
         String verifier = pkce.getString("verifier", null);
         String code = callback.getQueryParameter("code");
@@ -61,7 +61,7 @@ public final class DiscordUser {
                         + "&code_verifier=" + URLEncoder.encode(verifier, "UTF-8");
                 JSONObject token = request(api + "/oauth2/token", form, null);
                 JSONObject user = request(api + "/users/@me", null, token.getString("token_type") + " " + token.getString("access_token"));
-                app.getSharedPreferences("snapback_discord", 0).edit().putString("id", user.getString("id"))
+                app.getSharedPreferences("snapback_discord", Context.MODE_PRIVATE).edit().putString("id", user.getString("id"))
                         .putString("username", user.getString("username")).apply();
             } catch (Exception e) {
                 Log.w("Snapback", "Discord sign-in failed", e);

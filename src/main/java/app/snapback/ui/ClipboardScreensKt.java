@@ -393,7 +393,7 @@ public final class ClipboardScreensKt {
     private static final int[] SECTION_SCREENS = {5, 1, 3, 0, 2, 4, 6};
 
     private static SharedPreferences settings(Context context) {
-        return context.getSharedPreferences("snapback_settings", 0);
+        return context.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE);
     }
 
 
@@ -688,7 +688,7 @@ public final class ClipboardScreensKt {
         o0.p_2 c = composer.X(-869913010);
         Context context = (Context) c.k(y1.AndroidLocals.LocalContext);
         o0.d_2.c(onChanged, (h6.c_2) effect -> {
-            SharedPreferences stored = context.getSharedPreferences("snapback_discord", 0);
+            SharedPreferences stored = context.getSharedPreferences("snapback_discord", Context.MODE_PRIVATE);
             SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> onChanged.a();
             stored.registerOnSharedPreferenceChangeListener(listener);
             return (o0.f0_2) () -> stored.unregisterOnSharedPreferenceChangeListener(listener);
@@ -1068,7 +1068,7 @@ public final class ClipboardScreensKt {
 
     /** At the start: the tutorial's prefs file, and its running flag and step as they were left. */
     public static void restoreTutorial(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("snapback_tutorial", 0);
+        SharedPreferences prefs = context.getSharedPreferences("snapback_tutorial", Context.MODE_PRIVATE);
         app.actions.OnboardingState.prefs = prefs;
         app.actions.OnboardingState.active = prefs.getBoolean("active", false);
         app.actions.OnboardingState.step = app.actions.OnboardingStep.valueOf(prefs.getString("step", "DONE"));

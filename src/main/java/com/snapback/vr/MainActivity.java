@@ -34,7 +34,7 @@ public final class MainActivity extends Activity {
         }
         ClipboardScreensKt.restoreTutorial(this);
         // The UI sounds' volume as Settings left it, as Reset sets it.
-        AudioPlayer.volume = m.c_2.v(getSharedPreferences("snapback_settings", 0).getFloat("ui_sound_volume", 1.0f), 0.0f, 1.0f);
+        AudioPlayer.volume = m.c_2.v(getSharedPreferences("snapback_settings", MODE_PRIVATE).getFloat("ui_sound_volume", 1.0f), 0.0f, 1.0f);
         // The service serves the phone page from the start; watching (and the foreground) waits for consent.
         startService(new Intent(this, CaptureService.class));
         // The voice trigger and the game audio record through the microphone permission.

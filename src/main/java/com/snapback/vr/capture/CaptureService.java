@@ -124,7 +124,7 @@ public final class CaptureService extends Service {
             this.voiceTrigger = null;
         }
         boolean listening = false;
-        if (getSharedPreferences("snapback_settings", 0).getBoolean("voice_trigger_enabled", false)) {
+        if (getSharedPreferences("snapback_settings", MODE_PRIVATE).getBoolean("voice_trigger_enabled", false)) {
             this.voiceTrigger = new app.capture2.VoiceTrigger(this, new app.capture2.TriggerPhraseAction(this, 0),
                     new app.capture2.TriggerPhraseAction(this, 1), new app.capture2.VoicePromptAction(0), new LambdaDispatch(0));
             listening = this.voiceTrigger.start();
@@ -198,7 +198,7 @@ public final class CaptureService extends Service {
                     }
                 }
             }, CaptureStateHolder.mainHandler);
-            SharedPreferences prefs = getSharedPreferences("snapback_settings", 0);
+            SharedPreferences prefs = getSharedPreferences("snapback_settings", MODE_PRIVATE);
             EncoderSettings quality = EncoderSettings.valueOf(prefs.getString("capture_quality", EncoderSettings.entries.get(0).name()));
             CaptureAspect aspect = CaptureAspect.valueOf(prefs.getString("capture_aspect", CaptureAspect.entries.get(0).name()));
             // The quality's 16:9 size, cropped to the clip format around its middle.
@@ -303,7 +303,7 @@ public final class CaptureService extends Service {
      * frame go once the ring holds buffer_seconds from that key frame on.
      */
     private void add(Sample sample) {
-        long keepUs = getSharedPreferences("snapback_settings", 0).getInt("buffer_seconds", 30) * 1000000L;
+        long keepUs = getSharedPreferences("snapback_settings", MODE_PRIVATE).getInt("buffer_seconds", 30) * 1000000L;
         int seconds;
         long bytes;
         synchronized (ring) {
@@ -411,7 +411,7 @@ public final class CaptureService extends Service {
     public final void triggerClip() {
         Log.i("Snapback", "clip requested");
         List<Sample> clip;
-        long keepUs = getSharedPreferences("snapback_settings", 0).getInt("buffer_seconds", 30) * 1000000L;
+        long keepUs = getSharedPreferences("snapback_settings", MODE_PRIVATE).getInt("buffer_seconds", 30) * 1000000L;
         synchronized (ring) {
             // The latest key frame that still leaves buffer_seconds after it, else the oldest.
             List<Sample> samples = new ArrayList<>(ring);
@@ -485,7 +485,7 @@ public final class CaptureService extends Service {
             publish(now -> CaptureSnapshot.copy(now, afterSaving(now), "Saving failed: " + e.getMessage(), SaveState.SAVE_FAILED, 0L, 0, null, null, null, 4088));
             return;
         }
-        if (getSharedPreferences("snapback_settings", 0).getBoolean("vibrate_on_save", true)) {
+        if (getSharedPreferences("snapback_settings", MODE_PRIVATE).getBoolean("vibrate_on_save", true)) {
             getSystemService(Vibrator.class).vibrate(VibrationEffect.createOneShot(60, VibrationEffect.DEFAULT_AMPLITUDE));
         }
         publish(now -> CaptureSnapshot.copy(now, afterSaving(now), "Saved " + name, SaveState.SAVED, 0L, 0, name, null, null, 3832));
