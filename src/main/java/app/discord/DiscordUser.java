@@ -83,7 +83,7 @@ public final class DiscordUser {
                     out.write(form.getBytes("UTF-8"));
                 }
             }
-            if (connection.getResponseCode() != 200) {
+            if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
                 throw new java.io.IOException(url + " answered " + connection.getResponseCode());
             }
             ByteArrayOutputStream body = new ByteArrayOutputStream();
