@@ -19,14 +19,14 @@ public final class SoftInputShower implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                InputMethodManager imm = this.view.getContext().getSystemService(InputMethodManager.class);
-                // Flag 1 is SHOW_IMPLICIT; the default branch passes 0, meaning no flags.
-                imm.showSoftInput(this.view, 1);
+                InputMethodManager inputMethods = this.view.getContext().getSystemService(InputMethodManager.class);
+                // The default branch passes 0, meaning no flags.
+                inputMethods.showSoftInput(this.view, InputMethodManager.SHOW_IMPLICIT);
                 return;
             default:
-                InputMethodManager imm2 = (InputMethodManager) this.view.getContext()
+                InputMethodManager inputMethodsByName = (InputMethodManager) this.view.getContext()
                         .getSystemService("input_method");
-                imm2.showSoftInput(this.view, 0);
+                inputMethodsByName.showSoftInput(this.view, 0);
                 return;
         }
     }
