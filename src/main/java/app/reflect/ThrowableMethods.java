@@ -1,8 +1,8 @@
 package app.reflect;
 
-import intrinsics.ArgumentChecks;
-
 import java.lang.reflect.Method;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reflection handle for {@link Throwable#addSuppressed}, or null when the runtime does not provide it.
@@ -13,12 +13,12 @@ public abstract class ThrowableMethods {
     static {
         // getMethods lists public methods, inherited ones included.
         Method[] methods = Throwable.class.getMethods();
-        ArgumentChecks.checkNotNull(methods);
+        Intrinsics.checkNotNull(methods);
 
         // Null when the runtime has no public addSuppressed taking exactly one Throwable.
         addSuppressedMethod = findMethod(methods, "addSuppressed");
         for (Method method : methods) {
-            if (ArgumentChecks.areEqual(method.getName(), "getSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "getSuppressed")) {
                 break;
             }
         }
@@ -27,14 +27,13 @@ public abstract class ThrowableMethods {
     private static Method findMethod(Method[] methods, String name) {
         Method result = null;
         for (Method method : methods) {
-            boolean matches = ArgumentChecks.areEqual(method.getName(), name);
-            if (matches) {
+            if (Intrinsics.areEqual(method.getName(), name)) {
                 Class<?>[] params = method.getParameterTypes();
-                ArgumentChecks.checkNotNullExpressionValue("getParameterTypes(...)", params);
+                Intrinsics.checkNotNullExpressionValue(params, "getParameterTypes(...)");
                 // Zero or several parameters give null here, which never equals Throwable.class,
                 // so overloads of other arity are skipped.
                 Class<?> paramType = params.length == 1 ? params[0] : null;
-                if (ArgumentChecks.areEqual(paramType, Throwable.class)) {
+                if (Intrinsics.areEqual(paramType, Throwable.class)) {
                     result = method;
                     break;
                 }
