@@ -30,16 +30,16 @@ public final class ViewSortComparator implements Comparator {
                 return ((View) left).getTop() - ((View) right).getTop();
             case 1:
                 // Descending order by elevation; equal when neither is greater (also for NaN).
-                View lv = (View) left;
-                View rv = (View) right;
+                View leftView = (View) left;
+                View rightView = (View) right;
                 // Reading the field makes sure ViewCompat (r3.e0_2) is initialized.
                 int[] ids = e0_2.a;
-                float le = ViewElevationUtils.getElevation(lv);
-                float re = ViewElevationUtils.getElevation(rv);
-                if (le > re) {
+                float leftElevation = ViewElevationUtils.getElevation(leftView);
+                float rightElevation = ViewElevationUtils.getElevation(rightView);
+                if (leftElevation > rightElevation) {
                     return -1;
                 }
-                return le < re ? 1 : 0;
+                return leftElevation < rightElevation ? 1 : 0;
             case 2:
                 // Entries without a RecyclerView sort last, then attached ones first, then by start descending and end ascending.
                 ChildInfo a = (ChildInfo) left;
