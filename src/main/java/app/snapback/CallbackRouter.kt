@@ -30,11 +30,11 @@ class CallbackRouter(val kind: Int) :
 
     /** Forwards to the emitter call selected by `kind`. */
     override fun dispatch(emitter: Emitter, payload: Payload): Unit = when (kind) {
-        Kind.AUDIO_START -> emitter.onTransitionStart(payload)
-        Kind.IMAGE_START -> emitter.onTransitionEnd(payload)
-        Kind.VIDEO_START -> emitter.onTransitionCancel(payload)
+        Kind.TRANSITION_START -> emitter.onTransitionStart(payload)
+        Kind.TRANSITION_END -> emitter.onTransitionEnd(payload)
+        Kind.TRANSITION_CANCEL -> emitter.onTransitionCancel(payload)
         // Any other kind, including the transfer and Meta kinds, tells of a resume.
-        Kind.IMAGE_STOP -> emitter.onTransitionPause()
+        Kind.TRANSITION_PAUSE -> emitter.onTransitionPause()
         else -> emitter.onTransitionResume()
     }
 
@@ -156,10 +156,10 @@ class CallbackRouter(val kind: Int) :
          * Values must stay distinct, because each when takes the first matching branch and
          * anything unmatched falls to else.
          */
-        const val AUDIO_START: Int = 11
-        const val IMAGE_START: Int = 12
-        const val VIDEO_START: Int = 13
-        const val IMAGE_STOP: Int = 14
+        const val TRANSITION_START: Int = 11
+        const val TRANSITION_END: Int = 12
+        const val TRANSITION_CANCEL: Int = 13
+        const val TRANSITION_PAUSE: Int = 14
         const val ENCODE_LINEAR_TO_SRGB: Int = 6
         const val DECODE_SRGB_TO_LINEAR: Int = 7
         const val META_INIT_SUCCESS: Int = 16
