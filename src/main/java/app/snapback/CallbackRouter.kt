@@ -42,35 +42,35 @@ class CallbackRouter(val kind: Int) :
     override fun identity(value: Float): Float = value
 
     /** sRGB encode / decode keeping the input's sign; other kinds pass the value through. */
-    override fun applyTransfer(d: Double): Double {
-        // Both curves work on the magnitude, and withSign(d) restores the sign, so negative inputs
+    override fun applyTransfer(value: Double): Double {
+        // Both curves work on the magnitude, and withSign(value) restores the sign, so negative inputs
         // are mirrored: -1.0 maps to -1.0.
-        val magnitude = if (d < 0.0) -d else d
+        val magnitude = if (value < 0.0) -value else value
         return when (kind) {
             Kind.ENCODE_LINEAR_TO_SRGB -> {
                 // Dividing by these multiplies by 1.055 or 12.92. For example, 0.002 becomes 0.002
                 // / 0.0774 = 0.02584, and 1.0 becomes (1 - 0.0521) / 0.9479 = 1.0.
-                val scal = if (magnitude >= 0.0031308049535603718) 0.9478672985781991 else 0.07739938080495357
-                val exp = 0.4166666666666667
+                val scale = if (magnitude >= 0.0031308049535603718) 0.9478672985781991 else 0.07739938080495357
+                val exponent = 0.4166666666666667
                 val offset = 0.05213270142180095
                 val transformed =
-                    if (magnitude >= 0.0031308049535603718) magnitude.pow(exp) - offset
+                    if (magnitude >= 0.0031308049535603718) magnitude.pow(exponent) - offset
                     else magnitude
-                (transformed / scal).withSign(d)
+                (transformed / scale).withSign(value)
             }
             // This is the inverse of the encode branch. Above 0.04045 (12.92 times the encode
             // threshold) it computes ((m + 0.055) / 1.055)^2.4, and below it m / 12.92, so 1.0
             // stays 1.0.
             Kind.DECODE_SRGB_TO_LINEAR -> {
-                val exp = 2.4
-                val scal = 0.07739938080495357
+                val exponent = 2.4
+                val scale = 0.07739938080495357
                 val offset = 0.05213270142180095
                 val transformed =
-                    if (magnitude >= 0.04045) (0.9478672985781991 * magnitude + offset).pow(exp)
-                    else magnitude * scal
-                transformed.withSign(d)
+                    if (magnitude >= 0.04045) (0.9478672985781991 * magnitude + offset).pow(exponent)
+                    else magnitude * scale
+                transformed.withSign(value)
             }
-            else -> d
+            else -> value
         }
     }
 
