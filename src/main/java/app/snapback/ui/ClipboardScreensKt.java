@@ -240,7 +240,7 @@ public final class ClipboardScreensKt {
             SettingsCard(FILL, new CaptureInfoCard(snapshot, 1), c);
             SettingsCard(FILL, new ListeningCard(snapshot, ColorPalette.successColor), c);
             String pin = service == null || service.webServer == null ? "-" : service.webServer.pin;
-            SettingsCard(FILL, (h6.f_2) (cardScope, inner, flags) -> {
+            SettingsCard(FILL, (cardScope, inner, flags) -> {
                 infoRow("Phone page", snapshot.serverUrl == null ? "-" : snapshot.serverUrl, null, (o0.p_2) inner, 6, 4);
                 infoRow("PIN", pin, null, (o0.p_2) inner, 6, 4);
                 return u5.l_2.a;
@@ -584,7 +584,7 @@ public final class ClipboardScreensKt {
         o0.y0_2 load = rememberState(c, () -> null);
         o0.y0_2 confirm = rememberState(c, () -> false);
         w6.d_2 scope = (w6.d_2) remembered(c, false, () -> new w6.d_2(kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getIO())));
-        o0.d_2.c(u5.l_2.a, (h6.c_2) effect -> {
+        o0.d_2.c(u5.l_2.a, effect -> {
             r6.z_2.o(scope, null, new ClipStorageJob(context, load, null, 0), 3);
             return (o0.f0_2) () -> kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
         }, c);
@@ -687,7 +687,7 @@ public final class ClipboardScreensKt {
             h6.a_2 onChanged, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-869913010);
         Context context = (Context) c.k(y1.AndroidLocals.LocalContext);
-        o0.d_2.c(onChanged, (h6.c_2) effect -> {
+        o0.d_2.c(onChanged, effect -> {
             SharedPreferences stored = context.getSharedPreferences("snapback_discord", Context.MODE_PRIVATE);
             SharedPreferences.OnSharedPreferenceChangeListener listener = (prefs, key) -> onChanged.a();
             stored.registerOnSharedPreferenceChangeListener(listener);
