@@ -3,7 +3,7 @@ package app.actions;
 import app.snapback.ui.ClipboardScreensKt;
 
 /**
- * Adapter that forwards the three actions and content to ClipboardScreensKt.SettingsSection.
+ * Adapter that forwards the three actions and content to ClipboardScreensKt.SlideCard.
  */
 public final class SettingsSectionWrapper implements h6.e_2 {
     public final h6.a_2 prevAction;
@@ -26,7 +26,7 @@ public final class SettingsSectionWrapper implements h6.e_2 {
         // The second argument is only cast and null-checked; its value is not forwarded, and 1 is
         // passed through o0.d_2.U instead.
         int i = o0.d_2.U(1);
-        ClipboardScreensKt.SettingsSection(this.prevAction, this.nextAction, this.cancelAction, this.content, composer, i);
+        ClipboardScreensKt.SlideCard(this.prevAction, this.nextAction, this.cancelAction, this.content, composer, i);
         return u5.l_2.a;
     }
 }

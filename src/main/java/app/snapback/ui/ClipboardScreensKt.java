@@ -1105,7 +1105,7 @@ public final class ClipboardScreensKt {
             int shown = (Integer) page.getValue();
             h6.a_2 close = (h6.a_2) remembered(c, false, () -> new SettingChangeAction(context, intro, (Object) prompt, 2));
             app.actions.OnboardingSlide slide = SLIDES[shown];
-            SettingsSection(shown == 0 ? null : turn(page, shown - 1), shown == SLIDES.length - 1 ? close : turn(page, shown + 1), close,
+            SlideCard(shown == 0 ? null : turn(page, shown - 1), shown == SLIDES.length - 1 ? close : turn(page, shown + 1), close,
                     inner -> {
                         l0.n_2.b(slide.icon, null, androidx.compose.foundation.layout.c_2.i(a1.m_2.a, 32), ColorPalette.warningColor, (o0.p_2) inner, 432, 0);
                         text((o0.p_2) inner, slide.title, ColorPalette.successColor, 18, true, null);
@@ -1189,7 +1189,7 @@ public final class ClipboardScreensKt {
     }
 
     /** A card of slides: the content, then Back (none on the first), Next (Done on the last) and Close. */
-    public static final void SettingsSection(h6.a_2 prev, h6.a_2 next, h6.a_2 cancel, h6.c_2 content, o0.p_2 composer, int changed) {
+    public static final void SlideCard(h6.a_2 prev, h6.a_2 next, h6.a_2 cancel, h6.c_2 content, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1290134917);
         column(c, 10, androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.surfaceColor, 12), 16, 14));
         content.h(c);
