@@ -35,7 +35,7 @@ public final class ClipSelectionHandler implements Function1 {
         this.selectedClip.setValue(null);
         // trimEnabled must hold a non-null Boolean, or unboxing throws.
         if (((Boolean) this.trimEnabled.getValue()).booleanValue()) {
-            ClipboardScreensKt.updateClip(this.context, this.targetState, clip);
+            ClipboardScreensKt.deleteWithUndo(this.context, this.targetState, clip);
             return Unit.INSTANCE;
         }
         this.pendingTarget.setValue(clip);

@@ -801,7 +801,7 @@ public final class ClipboardScreensKt {
      * once, target (the undo bar) holds it for those 5 s, and the list is read again when the delete
      * ends, so that a refused delete brings the clip back.
      */
-    public static final void updateClip(Context context, MutableState target, clips.ClipInfo clip) {
+    public static final void deleteWithUndo(Context context, MutableState target, clips.ClipInfo clip) {
         clips.ClipState.pending.put(clip.uri, clip);
         kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(clips.ClipState.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new app.capture.CaptureSuspendLambda(clip, context, null, 14));
