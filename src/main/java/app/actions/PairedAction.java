@@ -25,7 +25,7 @@ public final class PairedAction implements h6.e_2 {
 
         int m1 = o0.d_2.U(7);
 
-        ClipboardScreensKt.dualCallbackPanel(profileListener, profileListener2, (o0.p_2) obj, m1);
+        ClipboardScreensKt.LivePreview(profileListener, profileListener2, (o0.p_2) obj, m1);
         return u5.l_2.a;
     }
 }

@@ -287,7 +287,7 @@ public final class ClipboardScreensKt {
         o0.c1_2 counter = (o0.c1_2) remembered(c, false, () -> new o0.c1_2(0));
         float share = (Float) progress.getValue();
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.m, c, 54), a1.m_2.a);
-        dualCallbackPanel(previewFactory, view -> {
+        LivePreview(previewFactory, view -> {
             View preview = (View) view;
             preview.setPivotX(0);
             preview.setPivotY(0);
@@ -321,7 +321,7 @@ public final class ClipboardScreensKt {
     }
 
     /** The live preview: an AndroidView of the factory's view, 16:9, that update adjusts. */
-    public static final void dualCallbackPanel(h6.c_2 previewFactory, h6.c_2 update, o0.p_2 composer, int changed) {
+    public static final void LivePreview(h6.c_2 previewFactory, h6.c_2 update, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1409210935);
         x1.AndroidView.AndroidView(previewFactory, a.a_2.i(androidx.compose.foundation.layout.c_2.j(a1.m_2.a, 213, 120), c0.e_2.a(8)), update, c);
         o0.n1_2 scope = c.u();
