@@ -59,7 +59,7 @@ public final class PreviewSurfaceFactory implements Function1 {
                 ClipPlayerUtils.startPlayer(state, muteState, this.context, this.clipItem, this.muted, this.elapsedMs, this.recordingState, this.errorState);
                 // This returned value is built from the second state passed in, seekPosition, and
                 // the constant 1.
-                return new d0.p1_2(muteState, 1);
+                return new d0.ReleasePlayerEffect(muteState, 1);
         }
     }
 }

@@ -6,11 +6,11 @@ import app.snapback2.ClipPlayerUtils;
  * The clip player's DisposableEffect result (kind 1): releases the player kept in the state when
  * the effect leaves.
  */
-public final class p1_2 implements o0.f0_2 {
+public final class ReleasePlayerEffect implements o0.f0_2 {
     public final Object state;
     public final int kind;
 
-    public p1_2(Object state, int kind) {
+    public ReleasePlayerEffect(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
