@@ -1,5 +1,6 @@
 package com.snapback.vr.capture;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -157,7 +158,7 @@ public final class CaptureService extends Service {
         if (i6.i.a(action, "com.snapback.vr.CLIP")) {
             triggerClip();
         } else if (i6.i.a(action, ACTION_WATCH)) {
-            startWatching(intent.getIntExtra("resultCode", 0), intent.getParcelableExtra("data"));
+            startWatching(intent.getIntExtra("resultCode", Activity.RESULT_CANCELED), intent.getParcelableExtra("data"));
         } else if (i6.i.a(action, ACTION_STOP)) {
             stopWatching();
             new RenderTask(1).run();
