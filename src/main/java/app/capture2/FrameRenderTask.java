@@ -8,7 +8,7 @@ import android.opengl.GLES20;
 import android.util.Log;
 
 import app.snapback2.ClipPlayerUtils;
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 redraws the preview from the already latched texture. Other modes latch the next input
@@ -29,7 +29,7 @@ public final class FrameRenderTask implements Runnable {
         EglRenderer pipeline = this.pipeline;
         switch (i) {
             case 0:
-                if (!ArgumentChecks.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+                if (!Intrinsics.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
                     // Program 0 is not a usable shader program, so there is nothing to draw.
                     if (pipeline.program == 0) {
                         return;
@@ -126,7 +126,7 @@ public final class FrameRenderTask implements Runnable {
                         // A failed output draw is only logged, and the preview pass still runs.
                         Log.w("Snapback", "frame draw failed", e3);
                     }
-                    if (!ArgumentChecks.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+                    if (!Intrinsics.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
                         try {
                             EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPbufferSurface, pipeline.eglPbufferSurface, pipeline.eglContext);
                             GLES20.glViewport(0, 0, pipeline.previewWidth, pipeline.previewHeight);
@@ -156,7 +156,7 @@ public final class FrameRenderTask implements Runnable {
                                 ClipPlayerUtils.wrapFailure(th);
                             }
                             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
-                            ArgumentChecks.checkNotNullExpressionValue("EGL_NO_SURFACE", nullSurface);
+                            Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");
                             pipeline.eglPbufferSurface = nullSurface;
                         }
                     }

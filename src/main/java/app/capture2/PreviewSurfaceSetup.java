@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.Surface;
 
 import app.snapback2.ClipPlayerUtils;
-import intrinsics.ArgumentChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Replaces the renderer's preview output. A null surface or a non-positive width or height leaves
@@ -31,14 +31,14 @@ public final class PreviewSurfaceSetup implements Runnable {
     public final void run() {
         EglRenderer pipeline = this.pipeline;
         // Tear down any previous preview surface before attaching the new one.
-        if (!ArgumentChecks.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+        if (!Intrinsics.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
             try {
                 EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPbufferSurface);
             } catch (Throwable th) {
                 ClipPlayerUtils.wrapFailure(th);
             }
             EGLSurface eGL_NO_SURFACE = EGL14.EGL_NO_SURFACE;
-            ArgumentChecks.checkNotNullExpressionValue("EGL_NO_SURFACE", eGL_NO_SURFACE);
+            Intrinsics.checkNotNullExpressionValue(eGL_NO_SURFACE, "EGL_NO_SURFACE");
             pipeline.eglPbufferSurface = eGL_NO_SURFACE;
         }
         // Sizes are zeroed before the attempt, so every early return below leaves the preview
@@ -52,7 +52,7 @@ public final class PreviewSurfaceSetup implements Runnable {
                 if (this.height > 0) {
                     EGLDisplay eGLDisplay = pipeline.eglDisplay;
                     EGLConfig eGLConfig = pipeline.eglConfig;
-                    if (!ArgumentChecks.areEqual(eGLDisplay, EGL14.EGL_NO_DISPLAY)) {
+                    if (!Intrinsics.areEqual(eGLDisplay, EGL14.EGL_NO_DISPLAY)) {
                         if (eGLConfig == null) {
                             // Without a config no window surface can be created, and the preview
                             // stays detached.
@@ -62,11 +62,11 @@ public final class PreviewSurfaceSetup implements Runnable {
                             // 12344 is EGL_NONE, which terminates the otherwise empty attribute
                             // list.
                             EGLSurface eGLSurface = EGL14.eglCreateWindowSurface(eGLDisplay, eGLConfig, surface, new int[]{12344}, 0);
-                            if (ArgumentChecks.areEqual(eGLSurface, EGL14.EGL_NO_SURFACE)) {
+                            if (Intrinsics.areEqual(eGLSurface, EGL14.EGL_NO_SURFACE)) {
                                 Log.w("Snapback", "preview eglCreateWindowSurface returned EGL_NO_SURFACE");
                                 return;
                             }
-                            ArgumentChecks.checkNotNull(eGLSurface);
+                            Intrinsics.checkNotNull(eGLSurface);
                             pipeline.eglPbufferSurface = eGLSurface;
                             // The size is recorded only once the surface exists. Preview draws use
                             // it as their viewport.
@@ -77,7 +77,7 @@ public final class PreviewSurfaceSetup implements Runnable {
                         } catch (Exception e) {
                             Log.w("Snapback", "preview surface setup failed", e);
                             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
-                            ArgumentChecks.checkNotNullExpressionValue("EGL_NO_SURFACE", nullSurface);
+                            Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");
                             // Falling back to EGL_NO_SURFACE makes the frame tasks skip the
                             // preview pass.
                             pipeline.eglPbufferSurface = nullSurface;
