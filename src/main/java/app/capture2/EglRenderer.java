@@ -7,7 +7,9 @@ import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -127,10 +129,9 @@ public final class EglRenderer {
         GLES20.glShaderSource(shader, source);
         GLES20.glCompileShader(shader);
         int[] status = new int[1];
-        GLES20.glGetShaderiv(shader, 35713, status, 0);
-        if (status[0] != 1) {
-            String message = FormatUtils.concat("shader compile failed: ", GLES20.glGetShaderInfoLog(shader), "");
-            throw new IllegalStateException(message.toString());
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
+        if (status[0] != GLES20.GL_TRUE) {
+            throw new IllegalStateException(FormatUtils.concat("shader compile failed: ", GLES20.glGetShaderInfoLog(shader), ""));
         }
         return shader;
     }
@@ -156,14 +157,13 @@ public final class EglRenderer {
     public final void releaseEgl() {
         if (!i6.i.a(this.eglPbufferSurface, EGL14.EGL_NO_SURFACE) && !i6.i.a(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
             try {
-                EGLDisplay display = this.eglDisplay;
                 EGLSurface surface = this.eglPbufferSurface;
                 // Clears the pbuffer to black before teardown; a failure here is only logged and
                 // teardown continues.
-                EGL14.eglMakeCurrent(display, surface, surface, eglContext);
+                EGL14.eglMakeCurrent(this.eglDisplay, surface, surface, eglContext);
                 GLES20.glViewport(0, 0, previewWidth, previewHeight);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
-                GLES20.glClear(16384);
+                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
                 EGL14.eglSwapBuffers(this.eglDisplay, this.eglPbufferSurface);
             } catch (Exception e) {
                 Log.w("Framecast", "clear-to-black on release failed", e);
@@ -189,11 +189,9 @@ public final class EglRenderer {
         }
         this.surfaceTexture = null;
         if (!i6.i.a(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
-            EGLDisplay display = this.eglDisplay;
-            EGLSurface surface = EGL14.EGL_NO_SURFACE;
             // Unbinds the context first, so the surfaces and the context are no longer current
             // when they are destroyed.
-            EGL14.eglMakeCurrent(display, surface, surface, EGL14.EGL_NO_CONTEXT);
+            EGL14.eglMakeCurrent(this.eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
             if (!i6.i.a(this.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
                 EGL14.eglDestroySurface(this.eglDisplay, this.eglPbufferSurface);
             }
@@ -215,7 +213,7 @@ public final class EglRenderer {
 
     public final void setFov(int degrees) {
         // Crop factor relative to a 120 degree field of view
-        fovScale = (float) m.c_2.u(Math.tan(m.c_2.w(degrees, 15, 120) / 2.0 * 3.141592653589793 / 180.0)
+        fovScale = (float) m.c_2.u(Math.tan(m.c_2.w(degrees, 15, 120) / 2.0 * Math.PI / 180.0)
                 / Math.tan(1.0471975511965976), 0.05000000074505806, 1.0);
         // Posts a render so the new scale is picked up on the render thread.
         renderHandler.post(new FrameRenderTask(this, 0));
@@ -226,7 +224,7 @@ public final class EglRenderer {
      * thread.
      */
     public final void initEgl() {
-        EGLDisplay display = EGL14.eglGetDisplay(0);
+        EGLDisplay display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         this.eglDisplay = display;
         if (i6.i.a(display, EGL14.EGL_NO_DISPLAY)) {
             throw new IllegalStateException("no EGL display");
@@ -236,8 +234,9 @@ public final class EglRenderer {
         if (!EGL14.eglInitialize(this.eglDisplay, version, 0, version, 1)) {
             throw new IllegalStateException("eglInitialize failed");
         }
-        // Each attribute list ends with the terminator 12344, which must stay last.
-        int[] configAttribs = {12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, 4, 12610, 1, 12344};
+        // Each attribute list ends with the terminator EGL_NONE, which must stay last.
+        int[] configAttribs = {EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8,
+                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT, EGLExt.EGL_RECORDABLE_ANDROID, 1, EGL14.EGL_NONE};
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
         // Exactly one config is requested; it fails when none match.
@@ -245,7 +244,7 @@ public final class EglRenderer {
             throw new IllegalStateException("no suitable EGL config");
         }
         EGLConfig config = eglConfig = configs[0];
-        int[] contextAttribs = {12440, 2, 12344};
+        int[] contextAttribs = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
         EGLContext context = EGL14.eglCreateContext(this.eglDisplay, config, EGL14.EGL_NO_CONTEXT, contextAttribs, 0);
         // Fields are set before each check, so objects created before a later failure can still be
         // torn down by releaseEgl.
@@ -253,14 +252,12 @@ public final class EglRenderer {
         if (i6.i.a(context, EGL14.EGL_NO_CONTEXT)) {
             throw new IllegalStateException("eglCreateContext failed");
         }
-        EGLSurface surface = EGL14.eglCreateWindowSurface(this.eglDisplay, configs[0], encoderSurface, new int[]{12344}, 0);
+        EGLSurface surface = EGL14.eglCreateWindowSurface(this.eglDisplay, configs[0], encoderSurface, new int[]{EGL14.EGL_NONE}, 0);
         this.eglSurface = surface;
         if (i6.i.a(surface, EGL14.EGL_NO_SURFACE)) {
             throw new IllegalStateException("eglCreateWindowSurface failed");
         }
-        EGLDisplay currentDisplay = this.eglDisplay;
-        EGLSurface windowSurface = this.eglSurface;
-        if (!EGL14.eglMakeCurrent(currentDisplay, windowSurface, windowSurface, eglContext)) {
+        if (!EGL14.eglMakeCurrent(this.eglDisplay, this.eglSurface, this.eglSurface, eglContext)) {
             throw new IllegalStateException("eglMakeCurrent failed");
         }
     }
@@ -269,19 +266,18 @@ public final class EglRenderer {
      * Needs the context made current by initEgl.
      */
     public final void initGl() {
-        int vertexShader = compileShader(35633,
+        int vertexShader = compileShader(GLES20.GL_VERTEX_SHADER,
                 "\n            attribute vec2 aPosition;\n            attribute vec2 aTextureCoord;\n            uniform mat4 uSTMatrix;\n            uniform float uCrop;\n            uniform vec2 uAspectCrop;\n            varying vec2 vTextureCoord;\n            void main() {\n                gl_Position = vec4(aPosition, 0.0, 1.0);\n                // Two crop factors combined: uAspectCrop shaves the source to match the\n                // output's aspect ratio (center-crop, not letterbox); uCrop is the user's\n                // FOV zoom on top of that. Both center around 0.5 so shaving is symmetric.\n                vec2 combined = uAspectCrop * uCrop;\n                vec2 centred = (aTextureCoord - 0.5) * combined + 0.5;\n                vTextureCoord = (uSTMatrix * vec4(centred, 0.0, 1.0)).xy;\n            }\n        ");
-        int fragmentShader = compileShader(35632,
+        int fragmentShader = compileShader(GLES20.GL_FRAGMENT_SHADER,
                 "\n            #extension GL_OES_EGL_image_external : require\n            precision mediump float;\n            varying vec2 vTextureCoord;\n            uniform samplerExternalOES sTexture;\n            void main() {\n                gl_FragColor = texture2D(sTexture, vTextureCoord);\n            }\n        ");
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, vertexShader);
         GLES20.glAttachShader(program, fragmentShader);
         GLES20.glLinkProgram(program);
         int[] status = new int[1];
-        GLES20.glGetProgramiv(program, 35714, status, 0);
-        if (status[0] != 1) {
-            String message = FormatUtils.concat("program link failed: ", GLES20.glGetProgramInfoLog(program), "");
-            throw new IllegalStateException(message.toString());
+        GLES20.glGetProgramiv(program, GLES20.GL_LINK_STATUS, status, 0);
+        if (status[0] != GLES20.GL_TRUE) {
+            throw new IllegalStateException(FormatUtils.concat("program link failed: ", GLES20.glGetProgramInfoLog(program), ""));
         }
         // Safe once linked: the program keeps its own copy, and GL only deletes the shaders once
         // they are detached.
@@ -296,11 +292,11 @@ public final class EglRenderer {
         scaleLocation = GLES20.glGetUniformLocation(program, "uAspectCrop");
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
-        GLES20.glBindTexture(36197, textureId = textures[0]);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId = textures[0]);
         // glTexParameteri applies to the bound texture, so these calls must follow glBindTexture.
-        GLES20.glTexParameteri(36197, 10241, 9729);
-        GLES20.glTexParameteri(36197, 10240, 9729);
-        GLES20.glTexParameteri(36197, 10242, 33071);
-        GLES20.glTexParameteri(36197, 10243, 33071);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_S, GLES20.GL_CLAMP_TO_EDGE);
+        GLES20.glTexParameteri(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, GLES20.GL_TEXTURE_WRAP_T, GLES20.GL_CLAMP_TO_EDGE);
     }
 }
