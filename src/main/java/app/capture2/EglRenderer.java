@@ -57,14 +57,14 @@ public final class EglRenderer {
 
     public int texMatrixLocation;
     public int fovScaleLocation;
-    public int scaleLocation;
+    public int aspectCropLocation;
     /**
      * Written by setFov on the caller's thread and read on the render thread, hence volatile.
      */
     public volatile float fovScale = 1f;
 
-    public long startTimeNanos;
-    public final u5.j_2 textureMatrix = m.c_2.G(new AspectRatioProvider(0, this));
+    public long slotNanos;
+    public final u5.j_2 aspectCrop = m.c_2.G(new AspectRatioProvider(0, this));
 
     /**
      * Sized for one 4x4 matrix.
@@ -136,8 +136,8 @@ public final class EglRenderer {
         return shader;
     }
 
-    public final float[] getTextureMatrix() {
-        return (float[]) textureMatrix.getValue();
+    public final float[] getAspectCrop() {
+        return (float[]) aspectCrop.getValue();
     }
 
     public final void release() throws InterruptedException {
@@ -289,7 +289,7 @@ public final class EglRenderer {
         texCoordLocation = GLES20.glGetAttribLocation(program, "aTextureCoord");
         texMatrixLocation = GLES20.glGetUniformLocation(program, "uSTMatrix");
         this.fovScaleLocation = GLES20.glGetUniformLocation(program, "uCrop");
-        scaleLocation = GLES20.glGetUniformLocation(program, "uAspectCrop");
+        aspectCropLocation = GLES20.glGetUniformLocation(program, "uAspectCrop");
         int[] textures = new int[1];
         GLES20.glGenTextures(1, textures, 0);
         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId = textures[0]);

@@ -46,7 +46,7 @@ public final class FrameRenderTask implements Runnable {
                         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, pipeline.textureId);
                         GLES20.glUniformMatrix4fv(pipeline.texMatrixLocation, 1, false, pipeline.texMatrix, 0);
                         GLES20.glUniform1f(pipeline.fovScaleLocation, pipeline.fovScale);
-                        GLES20.glUniform2f(pipeline.scaleLocation, pipeline.getTextureMatrix()[0], pipeline.getTextureMatrix()[1]);
+                        GLES20.glUniform2f(pipeline.aspectCropLocation, pipeline.getAspectCrop()[0], pipeline.getAspectCrop()[1]);
                         GLES20.glEnableVertexAttribArray(pipeline.positionLocation);
                         // Each vertex is two floats.
                         GLES20.glVertexAttribPointer(pipeline.positionLocation, 2, GLES20.GL_FLOAT, false, 0, EglRenderer.VERTEX_BUFFER);
@@ -79,21 +79,21 @@ public final class FrameRenderTask implements Runnable {
                 long timestamp = surfaceTexture.getTimestamp();
                 // Zero means no slot has been set yet, so the first frame's timestamp becomes the
                 // first slot.
-                if (pipeline.startTimeNanos == 0) {
-                    pipeline.startTimeNanos = timestamp;
+                if (pipeline.slotNanos == 0) {
+                    pipeline.slotNanos = timestamp;
                 }
                 // Frames arriving before the next scheduled slot are dropped to cap the output rate.
-                if (timestamp >= pipeline.startTimeNanos) {
+                if (timestamp >= pipeline.slotNanos) {
                     // This advances the slot by one interval. With a 33,333,333 ns interval (30
                     // fps), slot 100 ms and a frame at 101 ms, the next slot is 133.3 ms, and a
                     // frame at 120 ms is then dropped.
-                    long nextSlotNanos = pipeline.startTimeNanos + pipeline.frameIntervalNanos;
-                    pipeline.startTimeNanos = nextSlotNanos;
+                    long nextSlotNanos = pipeline.slotNanos + pipeline.frameIntervalNanos;
+                    pipeline.slotNanos = nextSlotNanos;
                     if (nextSlotNanos <= timestamp) {
                         // A frame a full interval past the slot resyncs from its own timestamp
                         // instead of catching up in a burst. Slot 133.3 ms with a frame at 200 ms
                         // gives 233.3 ms.
-                        pipeline.startTimeNanos = timestamp + pipeline.frameIntervalNanos;
+                        pipeline.slotNanos = timestamp + pipeline.frameIntervalNanos;
                     }
                     // The matrix is read after updateTexImage so it matches the frame just
                     // latched. The preview pass reuses it.
@@ -108,7 +108,7 @@ public final class FrameRenderTask implements Runnable {
                         GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, pipeline.textureId);
                         GLES20.glUniformMatrix4fv(pipeline.texMatrixLocation, 1, false, pipeline.texMatrix, 0);
                         GLES20.glUniform1f(pipeline.fovScaleLocation, pipeline.fovScale);
-                        GLES20.glUniform2f(pipeline.scaleLocation, pipeline.getTextureMatrix()[0], pipeline.getTextureMatrix()[1]);
+                        GLES20.glUniform2f(pipeline.aspectCropLocation, pipeline.getAspectCrop()[0], pipeline.getAspectCrop()[1]);
                         GLES20.glEnableVertexAttribArray(pipeline.positionLocation);
                         GLES20.glVertexAttribPointer(pipeline.positionLocation, 2, GLES20.GL_FLOAT, false, 0, EglRenderer.VERTEX_BUFFER);
                         GLES20.glEnableVertexAttribArray(pipeline.texCoordLocation);
@@ -135,7 +135,7 @@ public final class FrameRenderTask implements Runnable {
                             GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, pipeline.textureId);
                             GLES20.glUniformMatrix4fv(pipeline.texMatrixLocation, 1, false, pipeline.texMatrix, 0);
                             GLES20.glUniform1f(pipeline.fovScaleLocation, pipeline.fovScale);
-                            GLES20.glUniform2f(pipeline.scaleLocation, pipeline.getTextureMatrix()[0], pipeline.getTextureMatrix()[1]);
+                            GLES20.glUniform2f(pipeline.aspectCropLocation, pipeline.getAspectCrop()[0], pipeline.getAspectCrop()[1]);
                             GLES20.glEnableVertexAttribArray(pipeline.positionLocation);
                             GLES20.glVertexAttribPointer(pipeline.positionLocation, 2, GLES20.GL_FLOAT, false, 0, EglRenderer.VERTEX_BUFFER);
                             GLES20.glEnableVertexAttribArray(pipeline.texCoordLocation);
