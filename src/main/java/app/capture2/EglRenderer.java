@@ -42,7 +42,7 @@ public final class EglRenderer {
     public EGLDisplay eglDisplay;
     public EGLContext eglContext;
     public EGLSurface eglSurface;
-    public EGLSurface eglPbufferSurface;
+    public EGLSurface eglPreviewSurface;
 
     public SurfaceTexture surfaceTexture;
     /**
@@ -111,7 +111,7 @@ public final class EglRenderer {
         eglDisplay = EGL14.EGL_NO_DISPLAY;
         eglContext = EGL14.EGL_NO_CONTEXT;
         eglSurface = EGL14.EGL_NO_SURFACE;
-        eglPbufferSurface = EGL14.EGL_NO_SURFACE;
+        eglPreviewSurface = EGL14.EGL_NO_SURFACE;
         // Computed on the calling thread; the GL setup itself runs on the render thread.
         frameIntervalNanos = 1000000000L / (frameRate < 1 ? 1 : frameRate);
         CountDownLatch latch = new CountDownLatch(1);
@@ -155,16 +155,16 @@ public final class EglRenderer {
      * step checks for it first.
      */
     public final void releaseEgl() {
-        if (!i6.i.a(this.eglPbufferSurface, EGL14.EGL_NO_SURFACE) && !i6.i.a(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
+        if (!i6.i.a(this.eglPreviewSurface, EGL14.EGL_NO_SURFACE) && !i6.i.a(this.eglDisplay, EGL14.EGL_NO_DISPLAY)) {
             try {
-                EGLSurface surface = this.eglPbufferSurface;
-                // Clears the pbuffer to black before teardown; a failure here is only logged and
+                EGLSurface surface = this.eglPreviewSurface;
+                // Clears the preview to black before teardown; a failure here is only logged and
                 // teardown continues.
                 EGL14.eglMakeCurrent(this.eglDisplay, surface, surface, eglContext);
                 GLES20.glViewport(0, 0, previewWidth, previewHeight);
                 GLES20.glClearColor(0.0F, 0.0F, 0.0F, 1.0F);
                 GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
-                EGL14.eglSwapBuffers(this.eglDisplay, this.eglPbufferSurface);
+                EGL14.eglSwapBuffers(this.eglDisplay, this.eglPreviewSurface);
             } catch (Exception e) {
                 Log.w("Framecast", "clear-to-black on release failed", e);
             }
@@ -192,8 +192,8 @@ public final class EglRenderer {
             // Unbinds the context first, so the surfaces and the context are no longer current
             // when they are destroyed.
             EGL14.eglMakeCurrent(this.eglDisplay, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-            if (!i6.i.a(this.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
-                EGL14.eglDestroySurface(this.eglDisplay, this.eglPbufferSurface);
+            if (!i6.i.a(this.eglPreviewSurface, EGL14.EGL_NO_SURFACE)) {
+                EGL14.eglDestroySurface(this.eglDisplay, this.eglPreviewSurface);
             }
             if (!i6.i.a(eglSurface, EGL14.EGL_NO_SURFACE)) {
                 EGL14.eglDestroySurface(this.eglDisplay, eglSurface);
@@ -207,7 +207,7 @@ public final class EglRenderer {
         this.eglDisplay = EGL14.EGL_NO_DISPLAY;
         eglContext = EGL14.EGL_NO_CONTEXT;
         eglSurface = EGL14.EGL_NO_SURFACE;
-        this.eglPbufferSurface = EGL14.EGL_NO_SURFACE;
+        this.eglPreviewSurface = EGL14.EGL_NO_SURFACE;
         eglConfig = null;
     }
 

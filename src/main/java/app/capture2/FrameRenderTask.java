@@ -28,13 +28,13 @@ public final class FrameRenderTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                if (!Intrinsics.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+                if (!Intrinsics.areEqual(pipeline.eglPreviewSurface, EGL14.EGL_NO_SURFACE)) {
                     // Program 0 is not a usable shader program, so there is nothing to draw.
                     if (pipeline.program == 0) {
                         return;
                     }
                     try {
-                        EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPbufferSurface, pipeline.eglPbufferSurface, pipeline.eglContext);
+                        EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPreviewSurface, pipeline.eglPreviewSurface, pipeline.eglContext);
                         // The viewport is set on every pass because the preview and output
                         // surfaces can differ in size.
                         GLES20.glViewport(0, 0, pipeline.previewWidth, pipeline.previewHeight);
@@ -56,7 +56,7 @@ public final class FrameRenderTask implements Runnable {
                         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                         GLES20.glDisableVertexAttribArray(pipeline.positionLocation);
                         GLES20.glDisableVertexAttribArray(pipeline.texCoordLocation);
-                        EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                        EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglPreviewSurface);
                         return;
                     } catch (Exception e) {
                         Log.w("Snapback", "forced preview redraw failed", e);
@@ -124,9 +124,9 @@ public final class FrameRenderTask implements Runnable {
                         // A failed output draw is only logged, and the preview pass still runs.
                         Log.w("Snapback", "frame draw failed", e);
                     }
-                    if (!Intrinsics.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+                    if (!Intrinsics.areEqual(pipeline.eglPreviewSurface, EGL14.EGL_NO_SURFACE)) {
                         try {
-                            EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPbufferSurface, pipeline.eglPbufferSurface, pipeline.eglContext);
+                            EGL14.eglMakeCurrent(pipeline.eglDisplay, pipeline.eglPreviewSurface, pipeline.eglPreviewSurface, pipeline.eglContext);
                             GLES20.glViewport(0, 0, pipeline.previewWidth, pipeline.previewHeight);
                             GLES20.glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
                             GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
@@ -143,19 +143,19 @@ public final class FrameRenderTask implements Runnable {
                             GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
                             GLES20.glDisableVertexAttribArray(pipeline.positionLocation);
                             GLES20.glDisableVertexAttribArray(pipeline.texCoordLocation);
-                            EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                            EGL14.eglSwapBuffers(pipeline.eglDisplay, pipeline.eglPreviewSurface);
                         } catch (Exception e) {
                             // A failing preview surface is destroyed and reset to EGL_NO_SURFACE,
                             // so later frames skip this pass instead of failing every time.
                             Log.w("Snapback", "preview draw failed; detaching", e);
                             try {
-                                EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                                EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPreviewSurface);
                             } catch (Throwable error) {
                                 ClipPlayerUtils.wrapFailure(error);
                             }
                             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
                             Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");
-                            pipeline.eglPbufferSurface = nullSurface;
+                            pipeline.eglPreviewSurface = nullSurface;
                         }
                     }
                 }

@@ -31,15 +31,15 @@ public final class PreviewSurfaceSetup implements Runnable {
     public final void run() {
         EglRenderer pipeline = this.pipeline;
         // Tear down any previous preview surface before attaching the new one.
-        if (!Intrinsics.areEqual(pipeline.eglPbufferSurface, EGL14.EGL_NO_SURFACE)) {
+        if (!Intrinsics.areEqual(pipeline.eglPreviewSurface, EGL14.EGL_NO_SURFACE)) {
             try {
-                EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPbufferSurface);
+                EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPreviewSurface);
             } catch (Throwable th) {
                 ClipPlayerUtils.wrapFailure(th);
             }
             EGLSurface eGL_NO_SURFACE = EGL14.EGL_NO_SURFACE;
             Intrinsics.checkNotNullExpressionValue(eGL_NO_SURFACE, "EGL_NO_SURFACE");
-            pipeline.eglPbufferSurface = eGL_NO_SURFACE;
+            pipeline.eglPreviewSurface = eGL_NO_SURFACE;
         }
         // Sizes are zeroed before the attempt, so every early return below leaves the preview
         // detached at 0x0.
@@ -67,7 +67,7 @@ public final class PreviewSurfaceSetup implements Runnable {
                                 return;
                             }
                             Intrinsics.checkNotNull(eGLSurface);
-                            pipeline.eglPbufferSurface = eGLSurface;
+                            pipeline.eglPreviewSurface = eGLSurface;
                             // The size is recorded only once the surface exists. Preview draws use
                             // it as their viewport.
                             pipeline.previewWidth = this.width;
@@ -80,7 +80,7 @@ public final class PreviewSurfaceSetup implements Runnable {
                             Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");
                             // Falling back to EGL_NO_SURFACE makes the frame tasks skip the
                             // preview pass.
-                            pipeline.eglPbufferSurface = nullSurface;
+                            pipeline.eglPreviewSurface = nullSurface;
                         }
                     }
                 }

@@ -161,13 +161,13 @@ public class CameraTabTest {
         shadowOf(renderer.renderHandler.getLooper()).idle();
         assertEquals(640, renderer.previewWidth);
         assertEquals(360, renderer.previewHeight);
-        assertNotEquals(EGL14.EGL_NO_SURFACE, renderer.eglPbufferSurface);
+        assertNotEquals(EGL14.EGL_NO_SURFACE, renderer.eglPreviewSurface);
 
         preview.getSurfaceTextureListener().onSurfaceTextureDestroyed(texture);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(renderer.renderHandler.getLooper()).idle();
         assertEquals(0, renderer.previewWidth);
-        assertEquals(EGL14.EGL_NO_SURFACE, renderer.eglPbufferSurface);
+        assertEquals(EGL14.EGL_NO_SURFACE, renderer.eglPreviewSurface);
     }
 
     @Test
