@@ -29,45 +29,42 @@ public final class PreviewSurfaceSetup implements Runnable {
 
     @Override
     public final void run() {
-        EglRenderer pipeline = this.pipeline;
         // Tear down any previous preview surface before attaching the new one.
         if (!Intrinsics.areEqual(pipeline.eglPreviewSurface, EGL14.EGL_NO_SURFACE)) {
             try {
                 EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPreviewSurface);
-            } catch (Throwable th) {
-                ClipPlayerUtils.wrapFailure(th);
+            } catch (Throwable error) {
+                ClipPlayerUtils.wrapFailure(error);
             }
-            EGLSurface eGL_NO_SURFACE = EGL14.EGL_NO_SURFACE;
-            Intrinsics.checkNotNullExpressionValue(eGL_NO_SURFACE, "EGL_NO_SURFACE");
-            pipeline.eglPreviewSurface = eGL_NO_SURFACE;
+            EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
+            Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");
+            pipeline.eglPreviewSurface = nullSurface;
         }
         // Sizes are zeroed before the attempt, so every early return below leaves the preview
         // detached at 0x0.
         pipeline.previewWidth = 0;
         pipeline.previewHeight = 0;
 
-        Surface surface = this.surface;
         if (surface != null) {
             if (this.width > 0) {
                 if (this.height > 0) {
-                    EGLDisplay eGLDisplay = pipeline.eglDisplay;
-                    EGLConfig eGLConfig = pipeline.eglConfig;
-                    if (!Intrinsics.areEqual(eGLDisplay, EGL14.EGL_NO_DISPLAY)) {
-                        if (eGLConfig == null) {
+                    EGLDisplay display = pipeline.eglDisplay;
+                    EGLConfig config = pipeline.eglConfig;
+                    if (!Intrinsics.areEqual(display, EGL14.EGL_NO_DISPLAY)) {
+                        if (config == null) {
                             // Without a config no window surface can be created, and the preview
                             // stays detached.
                             return;
                         }
                         try {
-                            // 12344 is EGL_NONE, which terminates the otherwise empty attribute
-                            // list.
-                            EGLSurface eGLSurface = EGL14.eglCreateWindowSurface(eGLDisplay, eGLConfig, surface, new int[]{12344}, 0);
-                            if (Intrinsics.areEqual(eGLSurface, EGL14.EGL_NO_SURFACE)) {
+                            // The attribute list is empty apart from its EGL_NONE terminator.
+                            EGLSurface previewSurface = EGL14.eglCreateWindowSurface(display, config, surface, new int[]{EGL14.EGL_NONE}, 0);
+                            if (Intrinsics.areEqual(previewSurface, EGL14.EGL_NO_SURFACE)) {
                                 Log.w("Snapback", "preview eglCreateWindowSurface returned EGL_NO_SURFACE");
                                 return;
                             }
-                            Intrinsics.checkNotNull(eGLSurface);
-                            pipeline.eglPreviewSurface = eGLSurface;
+                            Intrinsics.checkNotNull(previewSurface);
+                            pipeline.eglPreviewSurface = previewSurface;
                             // The size is recorded only once the surface exists. Preview draws use
                             // it as their viewport.
                             pipeline.previewWidth = this.width;
