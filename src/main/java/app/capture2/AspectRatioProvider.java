@@ -14,23 +14,22 @@ public final class AspectRatioProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Object value = this.value;
         // Kind 0 computes scale factors, kind 1 returns the value as is, and any other kind reads
         // a State.
-        switch (kind) {
+        switch (this.kind) {
             case 0: {
                 // Scale factors that fit the source aspect ratio inside the output.
                 EglRenderer eglRenderer = (EglRenderer) value;
                 // The casts avoid integer division. A 1920x1080 source (1.78) in a 1080x1080
                 // output (1.0) gives {0.5625, 1.0}. A zero height yields an infinite ratio, not an
                 // exception.
-                float f = (float) eglRenderer.width / eglRenderer.height;
-                float f2 = (float) eglRenderer.outWidth / eglRenderer.outHeight;
-                if (f > f2) {
-                    return new float[]{f2 / f, 1.0f};
+                float sourceRatio = (float) eglRenderer.width / eglRenderer.height;
+                float outputRatio = (float) eglRenderer.outWidth / eglRenderer.outHeight;
+                if (sourceRatio > outputRatio) {
+                    return new float[]{outputRatio / sourceRatio, 1.0f};
                 }
-                return new float[]{1.0f, f / f2};
+                return new float[]{1.0f, sourceRatio / outputRatio};
             }
             case 1:
                 break;

@@ -14,7 +14,6 @@ public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvail
 
     @Override
     public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        EglRenderer renderer = this.renderer;
         // Posted rather than run inline, so all GL work stays on the renderer's own thread.
         renderer.renderHandler.post(new FrameRenderTask(renderer, 1));
     }

@@ -15,43 +15,40 @@ public final class PipelineInitTask implements Runnable {
     public final EglRenderer pipeline;
     public final CountDownLatch latch;
 
-    public PipelineInitTask(EglRenderer eglRenderer, CountDownLatch countDownLatch, int mode) {
+    public PipelineInitTask(EglRenderer pipeline, CountDownLatch latch, int mode) {
         this.mode = mode;
-        this.pipeline = eglRenderer;
-        this.latch = countDownLatch;
+        this.pipeline = pipeline;
+        this.latch = latch;
     }
 
     @Override
     public final void run() {
-        int i = this.mode;
-        EglRenderer eglRenderer = this.pipeline;
-        CountDownLatch countDownLatch = this.latch;
-        switch (i) {
+        switch (mode) {
             case 0:
                 try {
-                    eglRenderer.initEgl();
+                    pipeline.initEgl();
                     // initGl supplies the textureId that the SurfaceTexture below is created from,
                     // so it must run first.
-                    eglRenderer.initGl();
-                    SurfaceTexture surfaceTexture = new SurfaceTexture(eglRenderer.textureId);
-                    surfaceTexture.setDefaultBufferSize(eglRenderer.width, eglRenderer.height);
+                    pipeline.initGl();
+                    SurfaceTexture surfaceTexture = new SurfaceTexture(pipeline.textureId);
+                    surfaceTexture.setDefaultBufferSize(pipeline.width, pipeline.height);
                     // Frame callbacks are delivered through renderHandler.
-                    surfaceTexture.setOnFrameAvailableListener(new FrameAvailableListener(eglRenderer), eglRenderer.renderHandler);
+                    surfaceTexture.setOnFrameAvailableListener(new FrameAvailableListener(pipeline), pipeline.renderHandler);
                     // These fields are assigned only after every earlier step has succeeded.
-                    eglRenderer.surfaceTexture = surfaceTexture;
-                    eglRenderer.inputSurface = new Surface(surfaceTexture);
-                    Log.i("Snapback", "GL pipeline ready (src " + eglRenderer.width + "x" + eglRenderer.height + " -> out " + eglRenderer.outWidth + "x" + eglRenderer.outHeight + ", cap " + eglRenderer.frameRate + "fps)");
+                    pipeline.surfaceTexture = surfaceTexture;
+                    pipeline.inputSurface = new Surface(surfaceTexture);
+                    Log.i("Snapback", "GL pipeline ready (src " + pipeline.width + "x" + pipeline.height + " -> out " + pipeline.outWidth + "x" + pipeline.outHeight + ", cap " + pipeline.frameRate + "fps)");
                 } catch (Exception e) {
                     Log.e("Snapback", "GL pipeline setup failed; caller should fall back", e);
-                    eglRenderer.releaseEgl();
+                    pipeline.releaseEgl();
                 } finally {
                     // This sits in finally so a waiting caller is released even when setup throws.
-                    countDownLatch.countDown();
+                    latch.countDown();
                 }
                 return;
             default:
-                eglRenderer.releaseEgl();
-                countDownLatch.countDown();
+                pipeline.releaseEgl();
+                latch.countDown();
                 return;
         }
     }
