@@ -31,13 +31,13 @@ public final class VoiceTrigger {
    public Recognizer recognizer;
    public SpeechService speechService;
    public long lastTriggerMillis;
-   public String lastHeardText;
+   public String cachedPhrase;
    public final CaptureService service;
    public final TriggerPhraseAction phraseSource;
    public final TriggerPhraseAction onTrigger;
    public final VoicePromptAction promptAction;
    public final LambdaDispatch listener;
-   public Object matchedWords;
+   public Object phraseWords;
    public final VoiceRecognitionListener recognitionListener;
 
    public VoiceTrigger(CaptureService service,
@@ -50,16 +50,15 @@ public final class VoiceTrigger {
       this.onTrigger = onTrigger;
       this.promptAction = promptAction;
       this.listener = listener;
-      this.matchedWords = v5.s_2.d;
+      this.phraseWords = v5.s_2.d;
       this.recognitionListener = new VoiceRecognitionListener(this);
    }
 
    public static final void handleText(VoiceTrigger trigger, String text, boolean reportHeard) {
       // Null text is ignored.
       if (text != null && !q6.c_2.Q(text)) {
-         Locale locale = Locale.ROOT;
          // Locale.ROOT keeps the lowercasing the same on every device locale.
-         String lowerText = text.toLowerCase(locale);
+         String lowerText = text.toLowerCase(Locale.ROOT);
          String normalized = q6.j_2.L(lowerText, "snap back", "snapback");
          if (reportHeard) {
             Log.i("Snapback", "voice trigger heard: \"" + text + "\"");
@@ -71,15 +70,15 @@ public final class VoiceTrigger {
          int matched = 0;
          Object words;
          // The phrase's words longer than three letters are cached until the phrase changes.
-         if (phrase.equals(trigger.lastHeardText)) {
-            words = trigger.matchedWords;
+         if (phrase.equals(trigger.cachedPhrase)) {
+            words = trigger.phraseWords;
          } else {
-            String lowerPhrase = phrase.toLowerCase(locale);
+            String lowerPhrase = phrase.toLowerCase(Locale.ROOT);
             Pattern pattern = Pattern.compile("\\s+");
             Matcher matcher = pattern.matcher(lowerPhrase);
             Iterable parts;
             if (!matcher.find()) {
-               parts = m.c_2.H(lowerPhrase.toString());
+               parts = m.c_2.H(lowerPhrase);
             } else {
                ArrayList split = new ArrayList<>(10);
                int start = 0;
@@ -90,17 +89,17 @@ public final class VoiceTrigger {
                split.add(lowerPhrase.subSequence(start, lowerPhrase.length()).toString());
                parts = split;
             }
-            ArrayList list = new ArrayList<>();
+            ArrayList longWords = new ArrayList<>();
             for (Object part : parts) {
                // Words of three letters or fewer are dropped, including the empty piece that
                // leading whitespace leaves.
                if (((String) part).length() > 3) {
-                  list.add(part);
+                  longWords.add(part);
                }
             }
-            trigger.lastHeardText = phrase;
-            trigger.matchedWords = list;
-            words = list;
+            trigger.cachedPhrase = phrase;
+            trigger.phraseWords = longWords;
+            words = longWords;
          }
          // If no phrase word survives the filter, this never fires.
          if (!((List) words).isEmpty()) {
@@ -142,11 +141,11 @@ public final class VoiceTrigger {
       if (json != null) {
          Object result;
          try {
-            JSONObject object = new JSONObject(json);
-            String finalText = object.optString("text");
+            JSONObject parsed = new JSONObject(json);
+            String finalText = parsed.optString("text");
             result = finalText;
             if (q6.c_2.Q(finalText)) {
-               result = object.optString("partial");
+               result = parsed.optString("partial");
             }
          } catch (Throwable e) {
             result = m1.u_2.q(e);
@@ -160,11 +159,11 @@ public final class VoiceTrigger {
    }
 
    public final boolean start() {
-      File dir = new File(this.service.getFilesDir(), "vosk-model-small-en-us-0.15");
+      File modelDir = new File(this.service.getFilesDir(), "vosk-model-small-en-us-0.15");
       String modelPath;
       // Without an "am" directory in the model folder, start returns false and creates nothing.
-      if (new File(dir, "am").isDirectory()) {
-         modelPath = dir.getAbsolutePath();
+      if (new File(modelDir, "am").isDirectory()) {
+         modelPath = modelDir.getAbsolutePath();
       } else {
          modelPath = null;
       }
