@@ -21,16 +21,16 @@ public final class LambdaDispatch implements h6.c_2 {
    }
 
    @Override
-   public final Object h(Object o) {
+   public final Object h(Object input) {
       switch (this.kind) {
          case 0: {
-            String heard = (String) o;
+            String heard = (String) input;
             // Mask 2047 replaces only voiceLastHeard.
             CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null, null, null, 0L, 0, null, null, heard, 2047));
             return u5.l_2.a;
          }
          case 1: {
-            Enumeration<InetAddress> inetAddresses = ((NetworkInterface) o).getInetAddresses();
+            Enumeration<InetAddress> inetAddresses = ((NetworkInterface) input).getInetAddresses();
             return p6.f_2.J(new m1.y_2(inetAddresses));
          }
          case 2:
@@ -38,19 +38,19 @@ public final class LambdaDispatch implements h6.c_2 {
             // exactly Integer.MAX_VALUE, without overflow.
             return l6.e_2.e.d().nextInt(2147418112) + 65536;
          case 3:
-            return o == null;
+            return input == null;
          case 4:
             // Integer division truncates toward zero, so -3 gives -1.
-            return ((Integer) o).intValue() / 2;
+            return ((Integer) input).intValue() / 2;
          case 5:
-            return ((Integer) o).intValue() / 2;
+            return ((Integer) input).intValue() / 2;
          case 6:
             // Negating Integer.MIN_VALUE gives Integer.MIN_VALUE.
-            return -((Integer) o).intValue();
+            return -((Integer) input).intValue();
          case 7:
-            return -((Integer) o).intValue();
+            return -((Integer) input).intValue();
          default: {
-            r.m_2 scope = (r.m_2) o;
+            r.m_2 scope = (r.m_2) input;
             // Slide towards the side of the tab being moved to.
             int offset;
             if (((MainTab) scope.c()).ordinal() > ((MainTab) scope.a()).ordinal()) {

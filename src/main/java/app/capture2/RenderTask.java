@@ -1,13 +1,10 @@
 package app.capture2;
 
-import android.os.Handler;
-
 import com.snapback.vr.capture.CaptureService;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.actions.StateHolder;
-import o0.y0_2;
 
 public final class RenderTask implements Runnable {
     public final int taskId;
@@ -27,14 +24,12 @@ public final class RenderTask implements Runnable {
                     // Read once per holder, so a change made mid-loop reaches only the later
                     // holders.
                     CaptureSnapshot snapshot = CaptureStateHolder.current;
-                    y0_2 state = holder.state;
-                    state.setValue(snapshot);
+                    holder.state.setValue(snapshot);
                 }
                 return;
             }
             default:{
                 int flag = CaptureService.DEFAULT_FLAG;
-                Handler mainHandler = CaptureStateHolder.mainHandler;
                 CaptureStateHolder.setStatus(CaptureStatus.IDLE, "");
                 return;
             }

@@ -1,5 +1,7 @@
 package app.capture2;
 
+import android.content.Context;
+
 import com.snapback.vr.capture.CaptureService;
 
 /**
@@ -19,7 +21,7 @@ public final class TriggerPhraseAction implements h6.a_2 {
    public final Object a() {
       switch (this.kind) {
          case 0: {
-            String phrase = this.service.getSharedPreferences("snapback_settings", 0)
+            String phrase = this.service.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE)
                .getString("trigger_phrase", "clip that moment");
             // The default covers a missing key; the ternary also covers a stored null.
             return phrase != null ? phrase : "clip that moment";
