@@ -1,10 +1,7 @@
 package app.callbacks;
 
-import android.os.Handler;
-
 import app.actions.OnboardingState;
 import app.capture2.CaptureStateHolder;
-import account.FovSettings;
 import account.ProfileHolder;
 
 import y1.g1_2;
@@ -38,30 +35,23 @@ public final class CleanupAction implements o0.f0_2 {
             }
             case 3 -> ((h0.k0_2) target).k();
             case 4 -> {
-                // The otherwise unused static reads in these branches touch the holder class
-                // before its listener list is changed.
-                boolean flag = OnboardingState.active;
                 app.actions.StateSetterCallback listener = (app.actions.StateSetterCallback) target;
                 OnboardingState.stepListeners.remove(listener);
             }
             case 5 -> {
-                boolean flag = OnboardingState.active;
                 app.actions.SimpleActions listener = (app.actions.SimpleActions) target;
                 OnboardingState.activeListeners.remove(listener);
             }
             case 6 -> {
-                FovSettings flag = ProfileHolder.profile;
                 app.actions.StateEffect listener = (app.actions.StateEffect) target;
                 ProfileHolder.listeners.remove(listener);
             }
             case 7 -> {
-                Handler handler = CaptureStateHolder.mainHandler;
                 app.actions.StateHolder listener = (app.actions.StateHolder) target;
                 i6.i.e("listener", listener);
                 CaptureStateHolder.listeners.remove(listener);
             }
             case 8 -> {
-                boolean flag = OnboardingState.active;
                 app.actions.StateSetterCallback listener = (app.actions.StateSetterCallback) target;
                 OnboardingState.stepListeners.remove(listener);
             }
