@@ -4,7 +4,6 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 
 import o0.f1_2;
-import o0.j2_2;
 import o0.n1_2;
 
 /**
@@ -18,9 +17,7 @@ public final class WrappedStateHolder implements x0.j_2, x0.c_2 {
 
     public WrappedStateHolder(x0.j_2 wrapped, Map map) {
         RegistryLambda callback = new RegistryLambda(wrapped, 0);
-        j2_2 saver = x0.l_2.a;
-        x0.k_2 stateStore = new x0.k_2(map, callback);
-        this.store = stateStore;
+        this.store = new x0.k_2(map, callback);
         wrappedHolder = o0.d_2.I(null, o0.s0_2.i_2);
         keys = new LinkedHashSet<>();
     }
