@@ -34,13 +34,13 @@ public final class ContentLambda extends i6.j_2 implements h6.e_2 {
                 {
                     o0.p_2 composer = (o0.p_2) input;
                     int flags = ((Number) extra).intValue();
-                    ContentFactory f2 = (ContentFactory) first;
+                    ContentFactory factory = (ContentFactory) first;
                     SlotRecord slot = (SlotRecord) this.second;
                     Object key = slot.key;
                     if ((flags & 3) == 2 && composer.D()) {
                         composer.R();
                     } else {
-                        z.j_2 group = (z.j_2) f2.groupProvider.a();
+                        z.j_2 group = (z.j_2) factory.groupProvider.a();
                         int slotIndex = slot.index;
                         // The stored index is reused only while it is inside group.c() and still
                         // holds this key; otherwise the key is looked up again.
@@ -65,7 +65,7 @@ public final class ContentLambda extends i6.j_2 implements h6.e_2 {
                         composer.W(-869707859);
                         if (found) {
                             composer.W(-2120167269);
-                            k6.a_2.i(group, f2.stateHolder, slotIndex, key, composer, 0);
+                            k6.a_2.i(group, factory.stateHolder, slotIndex, key, composer, 0);
                             composer.q(false);
                         } else {
                             composer.n(skip);
@@ -302,13 +302,13 @@ public final class ContentLambda extends i6.j_2 implements h6.e_2 {
                     int remaining = availableWidth - density.I(spanLayout.a()) * 3;
                     // For example, 1003 px with a 10 px gap gives remaining 973, base 243 and
                     // remainder 1, so the sizes are 244, 243, 243, 243. When remaining is
-                    // negative, Java's % makes extra2 zero or negative, so no column gets an extra
+                    // negative, Java's % makes remainder zero or negative, so no column gets an extra
                     // pixel.
                     int baseSize = remaining / 4;
-                    int extra2 = remaining % 4;
+                    int remainder = remaining % 4;
                     ArrayList sizeList = new ArrayList<>(4);
                     for (int index = 0; index < 4; index++) {
-                        sizeList.add(Integer.valueOf((index < extra2 ? 1 : 0) + baseSize));
+                        sizeList.add(Integer.valueOf((index < remainder ? 1 : 0) + baseSize));
                     }
                     int[] sizes = v5.k_2.q0(sizeList);
                     // Offsets has the same length as sizes and is passed to spanLayout.c before
