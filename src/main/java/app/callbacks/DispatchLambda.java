@@ -5,7 +5,6 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.concurrent.CancellationException;
 
 import o0.i2_2;
@@ -43,12 +42,10 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
             case 0: {
                 o0.g0_2 disposable = (o0.g0_2) input;
                 a0.u0_2 holder = (a0.u0_2) receiver;
-                Collection keys = holder.c;
-                Object item = argument;
                 // The registration removes the key, and the returned DeferredAction adds it back
                 // on dispose. The disposable input is unused.
-                keys.remove(item);
-                return new DeferredAction(holder, 0, item);
+                holder.c.remove(argument);
+                return new DeferredAction(holder, 0, argument);
             }
             case 1: {
                 m2.u_2 value = (m2.u_2) input;
@@ -59,47 +56,47 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
                 return u5.l_2.a;
             }
             case 2: {
-                boolean z = false;
+                boolean handled = false;
 
                 KeyEvent keyEvent = ((p1.b_2) input).a;
                 // Consumed only in Selection state. The result is true only when this branch
                 // acted.
-                if (((d0.z0_2) receiver).a() == d0.p0_2.Selection && keyEvent.getKeyCode() == 4 && p1.c_2.M(keyEvent) == 1) {
+                if (((d0.z0_2) receiver).a() == d0.p0_2.Selection && keyEvent.getKeyCode() == KeyEvent.KEYCODE_BACK && p1.c_2.M(keyEvent) == 1) {
                     ((h0.k0_2) argument).e(null);
-                    z = true;
+                    handled = true;
                 }
 
-                return z;
+                return handled;
             }
             case 3: {
-                boolean z = false;
+                boolean handled = false;
 
                 KeyEvent keyEvent = ((p1.b_2) input).a;
                 f1.h_2 focusManager = (f1.h_2) receiver;
                 InputDevice device = keyEvent.getDevice();
-                // Only non-virtual devices supporting source 513 qualify, and events whose source
-                // equals 257 are left unhandled.
-                if (device != null && device.supportsSource(513) && !device.isVirtual() && p1.c_2.M(keyEvent) == 2 && keyEvent.getSource() != 257) {
-                    if (d0.w0_2.i(19, keyEvent)) {
-                        z = ((androidx.compose.ui.focus.b_2) focusManager).d(5);
-                    } else if (d0.w0_2.i(20, keyEvent)) {
-                        z = ((androidx.compose.ui.focus.b_2) focusManager).d(6);
-                    } else if (d0.w0_2.i(21, keyEvent)) {
-                        z = ((androidx.compose.ui.focus.b_2) focusManager).d(3);
-                    } else if (d0.w0_2.i(22, keyEvent)) {
-                        z = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
-                    } else if (d0.w0_2.i(23, keyEvent)) {
+                // Only non-virtual D-pad devices qualify, and events from the keyboard source are
+                // left unhandled.
+                if (device != null && device.supportsSource(InputDevice.SOURCE_DPAD) && !device.isVirtual() && p1.c_2.M(keyEvent) == 2 && keyEvent.getSource() != InputDevice.SOURCE_KEYBOARD) {
+                    if (d0.w0_2.i(KeyEvent.KEYCODE_DPAD_UP, keyEvent)) {
+                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(5);
+                    } else if (d0.w0_2.i(KeyEvent.KEYCODE_DPAD_DOWN, keyEvent)) {
+                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(6);
+                    } else if (d0.w0_2.i(KeyEvent.KEYCODE_DPAD_LEFT, keyEvent)) {
+                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(3);
+                    } else if (d0.w0_2.i(KeyEvent.KEYCODE_DPAD_RIGHT, keyEvent)) {
+                        handled = ((androidx.compose.ui.focus.b_2) focusManager).d(4);
+                    } else if (d0.w0_2.i(KeyEvent.KEYCODE_DPAD_CENTER, keyEvent)) {
                         // This key reports handled even when there is no focus requester to act
                         // on.
                         c2_2 focusRequester = ((d0.z0_2) argument).c;
                         if (focusRequester != null) {
                             ((f1_2) focusRequester).b();
                         }
-                        z = true;
+                        handled = true;
                     }
                 }
 
-                return z;
+                return handled;
             }
             case 4: {
                 r1.q_2 event = (r1.q_2) input;
@@ -126,15 +123,15 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
             case 5: {
                 u.e_2 menu = (u.e_2) input;
                 h0.k0_2 delegate = (h0.k0_2) receiver;
-                o0.f1_2 showProfileState = delegate.j;
+                o0.f1_2 editableState = delegate.j;
                 boolean isEmpty = g2.i0.b(delegate.j().b);
                 u.j_2 callbacks = (u.j_2) argument;
                 // Item 1 needs a non-empty selection and the state flag. Item 2 needs only a
                 // non-empty selection.
-                u.e_2.b(menu, new d0.o_2(1), (!isEmpty && ((Boolean) showProfileState.getValue()).booleanValue()), new h0.n0_2(callbacks , delegate, 0));
+                u.e_2.b(menu, new d0.o_2(1), (!isEmpty && ((Boolean) editableState.getValue()).booleanValue()), new h0.n0_2(callbacks , delegate, 0));
                 u.e_2.b(menu, new d0.o_2(2), !isEmpty, new h0.n0_2(callbacks , delegate, 1));
                 boolean canPaste = false;
-                if (((Boolean) showProfileState.getValue()).booleanValue()) {
+                if (((Boolean) editableState.getValue()).booleanValue()) {
                     y1.a1_2 clipboardManager = delegate.f;
                     if (clipboardManager != null) {
                         ClipDescription primaryClipDescription = ((y1.h_2) clipboardManager).a.getPrimaryClipDescription();
@@ -158,9 +155,8 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
             case 8: {
                 Throwable throwable = (Throwable) input;
                 o0.g_2 state = (o0.g_2) receiver;
-                Object lock = state.e;
                 o0.f_2 callback = (o0.f_2) argument;
-                synchronized (lock) {
+                synchronized (state.e) {
                     state.g.remove(callback);
                     // Removing the last callback resets the counter to 0 inside the same lock, so
                     // no other thread sees an empty list with a stale count.
@@ -174,9 +170,8 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
             case 9: {
                 Throwable throwable = (Throwable) input;
                 o0.p0_2 pool = (o0.p0_2) receiver;
-                Object lock = pool.a;
                 r6.h_2 request = (r6.h_2) argument;
-                synchronized (lock) {
+                synchronized (pool.a) {
                     pool.b.remove(request);
                 }
 
@@ -185,9 +180,8 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
             case 10: {
                 Throwable throwable = (Throwable) input;
                 s1_2 state = (s1_2) receiver;
-                Object lock = state.b;
                 Throwable exception = (Throwable) argument;
-                synchronized (lock) {
+                synchronized (state.b) {
                     // A cancellation is not attached to the stored exception. Any other throwable
                     // is passed to N together with it. A null argument stores null whatever the
                     // throwable is.
@@ -208,10 +202,9 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
 
                     state.d = exception;
                     u6.f0_2 tokenSink = state.r;
-                    o1_2 complete = o1_2.ShutDown;
                     tokenSink.getClass();
                     // The state moves to ShutDown under the lock, after the cause is stored.
-                    tokenSink.h(null, complete);
+                    tokenSink.h(null, o1_2.ShutDown);
                 }
 
                 return u5.l_2.a;
@@ -343,22 +336,21 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
                 if (s2.o_2.b(maximumVelocity) > 0.0F && s2.o_2.c(maximumVelocity) > 0.0F) {
                     long velocityEstimate;
 
-                    s1.b_2 tracker = calculator.a;
-                    s1.b_2 tracker2 = calculator.b;
-                    float velocityX = tracker.b(s2.o_2.b(maximumVelocity));
-                    float velocityY = tracker2.b(s2.o_2.c(maximumVelocity));
+                    s1.b_2 xTracker = calculator.a;
+                    s1.b_2 yTracker = calculator.b;
+                    float velocityX = xTracker.b(s2.o_2.b(maximumVelocity));
+                    float velocityY = yTracker.b(s2.o_2.c(maximumVelocity));
                     velocityEstimate = m.c_2.f(velocityX, velocityY);
                     // Clear both trackers' samples once the estimate is taken.
-                    s1.a_2[] samples = (s1.a_2[]) tracker.c;
-                    v5.j_2.K0(samples, 0, samples.length);
-                    tracker.b = 0;
-                    s1.a_2[] samples2 = (s1.a_2[]) tracker2.c;
-                    v5.j_2.K0(samples2, 0, samples2.length);
-                    tracker2.b = 0;
+                    s1.a_2[] xSamples = (s1.a_2[]) xTracker.c;
+                    v5.j_2.K0(xSamples, 0, xSamples.length);
+                    xTracker.b = 0;
+                    s1.a_2[] ySamples = (s1.a_2[]) yTracker.c;
+                    v5.j_2.K0(ySamples, 0, ySamples.length);
+                    yTracker.b = 0;
                     calculator.c = 0L;
                     t6.u_2 channel = state.w;
                     if (channel != null) {
-                        v.g0_2 easing = v.h0_2.a;
                         // NaN components are sent as 0, e.g. (NaN, 120) becomes (0, 120).
                         float x = Float.isNaN(s2.o_2.b(velocityEstimate)) ? 0.0F : s2.o_2.b(velocityEstimate);
                         float y = Float.isNaN(s2.o_2.c(velocityEstimate)) ? 0.0F : s2.o_2.c(velocityEstimate);
@@ -380,7 +372,6 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
                 // other orientation takes d().
                 long delta = g1.c_2.i(change.a, state.F ? -1.0F : 1.0F);
                 v.l0_2 orientation = state.B;
-                v.g0_2 easing = v.h0_2.a;
                 float pixels = orientation == v.l0_2.Vertical ? g1.c_2.e(delta) : g1.c_2.d(delta);
                 controller.a.a(pixels);
                 return u5.l_2.a;
@@ -413,11 +404,11 @@ public final class DispatchLambda extends i6.j_2 implements h6.c_2 {
             case 28: {
                 ((Number) input).longValue();
                 v1_2 view = (v1_2) receiver;
-                float v = view.e;
+                float pending = view.e;
                 // The pending value is zeroed before it is handed on, so each accumulated amount
                 // is delivered once.
                 view.e = 0.0F;
-                ((h6.c_2) argument).h(v);
+                ((h6.c_2) argument).h(pending);
                 return u5.l_2.a;
             }
             default: {
