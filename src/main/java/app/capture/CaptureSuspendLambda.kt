@@ -79,53 +79,53 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
      * Each call builds a fresh instance through k so that label starts at 0, then runs it with
      * u5.l_2.a as the first result.
      */
-    override fun f(p1: Any?, p2: Any?): Any? = when (caseIndex) {
-        3 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        7 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        8 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        12 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        19 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        20 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        21 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        23 -> (k(p1 as b0_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        24 -> (k(p1, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        22 -> (k(p1 as s_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+    override fun f(value: Any?, completion: Any?): Any? = when (caseIndex) {
+        3 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        7 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        8 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        12 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        19 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        20 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        21 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        23 -> (k(value as b0_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        24 -> (k(value, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        22 -> (k(value as s_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
         // Cases 27, 5, 6 and the else branch always report COROUTINE_SUSPENDED to the caller,
         // whatever m returned; none of these bodies finishes with a normal value.
         27 -> {
-            (k(p1 as n1_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+            (k(value as n1_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
             COROUTINE_SUSPENDED
         }
 
-        25 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        26 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        28 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        25 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        26 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        28 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
 
         5 -> {
-            (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+            (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
             COROUTINE_SUSPENDED
         }
         6 -> {
-            (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+            (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
             COROUTINE_SUSPENDED
         }
 
-        0 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        1 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        2 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        4 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        9 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        10 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        11 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        13 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        14 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        15 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        16 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        17 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
-        18 -> (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        0 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        1 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        2 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        4 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        9 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        10 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        11 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        13 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        14 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        15 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        16 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        17 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+        18 -> (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
 
         else -> {
-            (k(p1 as x_2, p2 as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
+            (k(value as x_2, completion as y5.c_2<*>) as CaptureSuspendLambda).m(u5.l_2.a)
             COROUTINE_SUSPENDED
         }
     }
@@ -188,13 +188,13 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val infisical = primary as b0_2
-            val fresh = e0.a_2(secondary as e0.c_2, null)
+            val pointerScope = primary as b0_2
+            val gesture = e0.a_2(secondary as e0.c_2, null)
 
             // label must be set before the call, since the call may resume this object later; a
             // call that completes without suspending falls through to the return below.
             label = 1
-            if (m.c_2.m(infisical, fresh, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (m.c_2.m(pointerScope, gesture, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
             return u5.l_2.a
         }
@@ -212,11 +212,11 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val infisical = primary as b0_2
-            val context = h0.u_2(secondary as h6.c_2, null, 0)
+            val pointerScope = primary as b0_2
+            val block = h0.u_2(secondary as h6.c_2, null, 0)
 
             label = 1
-            if (infisical.z0(context, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (pointerScope.z0(block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
             return u5.l_2.a
         }
@@ -234,14 +234,14 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val infisical = primary as b0_2
-            val project = secondary as f1_2
+            val pointerScope = primary as b0_2
+            val dragObserver = secondary as f1_2
 
             label = 1
             if (z_2.c(
                     l1_2(
-                        infisical,
-                        project,
+                        pointerScope,
+                        dragObserver,
                         null
                     ),
                     this
@@ -264,15 +264,15 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val infisical = primary as b0_2
-            val project = secondary as v0_2
+            val pointerScope = primary as b0_2
+            val sliderState = secondary as v0_2
 
             label = 1
-            if (t1_2.d(infisical, s0_2(
-                    project,
+            if (t1_2.d(pointerScope, s0_2(
+                    sliderState,
                     null
                 ), m0_2(
-                    project,
+                    sliderState,
                     2
                 ), this, 3) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
@@ -292,11 +292,11 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val api = primary as b0_2
-            val project = secondary as t.e_2
+            val pointerScope = primary as b0_2
+            val clickableNode = secondary as t.e_2
 
             label = 1
-            if (project.D0(api, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (clickableNode.D0(pointerScope, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
             return u5.l_2.a
         }
@@ -314,14 +314,14 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val api = primary as b0_2
-            val project = secondary as t.g_2
+            val pointerScope = primary as b0_2
+            val node = secondary as t.g_2
 
-            val c = h0.u_2(
-                project, null, 1
+            val block = h0.u_2(
+                node, null, 1
             )
             label = 1
-            if (m.c_2.m(api, c, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            if (m.c_2.m(pointerScope, block, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
             return u5.l_2.a
         }
@@ -339,17 +339,17 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val api = primary as b0_2
-            val project = secondary as u.j_2
+            val pointerScope = primary as b0_2
+            val menuState = secondary as u.j_2
 
-            val c = a0.s_2(
-                28, project
+            val callback = a0.s_2(
+                28, menuState
             )
 
             label = 1
             if (m.c_2.m(
-                    api,
-                    h0.u_2(c, null, 2),
+                    pointerScope,
+                    h0.u_2(callback, null, 2),
                     this
                 ) == COROUTINE_SUSPENDED
             ) return COROUTINE_SUSPENDED
@@ -370,15 +370,15 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val api =
+            val producer =
                 primary as s_2
-            val project = secondary as u6.d_2
-            val c =
-                f0.b_2(2, api)
+            val flow = secondary as u6.d_2
+            val collector =
+                f0.b_2(2, producer)
 
             label = 1
-            if (project.b(
-                    c,
+            if (flow.b(
+                    collector,
                     this
                 ) == COROUTINE_SUSPENDED
             ) return COROUTINE_SUSPENDED
@@ -399,24 +399,24 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val api = primary as b0_2
-            val project = s1.c_2()
+            val pointerScope = primary as b0_2
+            val velocityTracker = s1.c_2()
 
-            val project2 = secondary as f0_2
-            val c = v.z_2(
-                project2,
-                api,
-                a0.v0_2(11, project2),
-                app.callbacks.DispatchLambda(project, 25, project2),
-                a0_2(project2, 0),
-                a0_2(project2, 1),
-                app.callbacks.ContentLambda(project, 10, project2),
+            val dragNode = secondary as f0_2
+            val dragGestures = v.z_2(
+                dragNode,
+                pointerScope,
+                a0.v0_2(11, dragNode),
+                app.callbacks.DispatchLambda(velocityTracker, 25, dragNode),
+                a0_2(dragNode, 0),
+                a0_2(dragNode, 1),
+                app.callbacks.ContentLambda(velocityTracker, 10, dragNode),
                 null
             )
 
             label = 1
             if (z_2.c(
-                    c,
+                    dragGestures,
                     this
                 ) == COROUTINE_SUSPENDED
             ) return COROUTINE_SUSPENDED
@@ -437,13 +437,13 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val body = primary
+            val value = primary
 
-            val project = secondary as u6.e_2
+            val collector = secondary as u6.e_2
 
             label = 1
-            if (project.c(
-                    body,
+            if (collector.c(
+                    value,
                     this
                 ) == COROUTINE_SUSPENDED
             ) return COROUTINE_SUSPENDED
@@ -457,18 +457,18 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             0 -> {
                 m1.u_2.B(result)
                 val session = primary as n1_2
-                val owner = secondary as r0_2
+                val platformSession = secondary as r0_2
                 primary = session
 
                 // label is set first so that a resume through cont lands in the label 1 branch.
                 label = 1
                 val cont = r6.h_2(1, x1.l_2.i(this))
                 cont.s()
-                val input = owner.e
-                val pending = input.a
-                pending.d()
-                input.b.set(m2.z_2(input, pending))
-                cont.u(w2.d_2(session, 4, owner))
+                val inputService = platformSession.e
+                val platformService = inputService.a
+                platformService.d()
+                inputService.b.set(m2.z_2(inputService, platformService))
+                cont.u(w2.d_2(session, 4, platformSession))
                 if (cont.q() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
@@ -485,33 +485,33 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
         // ─────────────────────────────────────────────
         // CASE 25: on every frame, re-position when the anchor view moved on screen
         25 -> { val context = e
-            val project: x_2
+            val scope: x_2
             when (label) {
             0 -> {
                 m1.u_2.B(result)
-                project = primary as x_2
+                scope = primary as x_2
             }
             1 -> {
-                project = primary as x_2
+                scope = primary as x_2
                 m1.u_2.B(result)
 
                 // Resume after the frame wait runs the same position check as the loop body,
                 // because execution continues after the suspending call inside the loop.
                 run {
-                    val p = secondary as w2.p_2
-                    val l = p.D
+                    val popup = secondary as w2.p_2
+                    val location = popup.D
 
-                    // p.D is both the last known position and the buffer getLocationOnScreen
+                    // popup.D is both the last known position and the buffer getLocationOnScreen
                     // writes into, so the old coordinates must be read before the call. Example:
-                    // stored (100, 200), now on screen at (100, 240): p.j() runs and (100, 240)
-                    // becomes the stored position.
-                    val beforeX = l[0]
-                    val beforeY = l[1]
+                    // stored (100, 200), now on screen at (100, 240): popup.j() runs and
+                    // (100, 240) becomes the stored position.
+                    val beforeX = location[0]
+                    val beforeY = location[1]
 
-                    p.o.getLocationOnScreen(l)
+                    popup.o.getLocationOnScreen(location)
 
-                    if (beforeX != l[0] || beforeY != l[1]) {
-                        p.j()
+                    if (beforeX != location[0] || beforeY != location[1]) {
+                        popup.j()
                     }
                 }
             }
@@ -520,16 +520,16 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            // The loop ends, and the body completes, once z_2.m(project) returns false; it is
+            // The loop ends, and the body completes, once z_2.m(scope) returns false; it is
             // checked again after every frame.
             while (
                 z_2.m(
-                    project
+                    scope
                 )
             ) {
-                // project is saved in primary because the local is lost across the suspension; the
+                // scope is saved in primary because the local is lost across the suspension; the
                 // label 1 branch reads it back.
-                primary = project
+                primary = scope
                 label = 1
                 if (context!!.w(m1_2.d) != null) throw ClassCastException()
                 if (o0.d_2.D(
@@ -541,16 +541,16 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 ) return COROUTINE_SUSPENDED
 
                 run {
-                    val p = secondary as w2.p_2
-                    val l = p.D
+                    val popup = secondary as w2.p_2
+                    val location = popup.D
 
-                    val beforeX = l[0]
-                    val beforeY = l[1]
+                    val beforeX = location[0]
+                    val beforeY = location[1]
 
-                    p.o.getLocationOnScreen(l)
+                    popup.o.getLocationOnScreen(location)
 
-                    if (beforeX != l[0] || beforeY != l[1]) {
-                        p.j()
+                    if (beforeX != location[0] || beforeY != location[1]) {
+                        popup.j()
                     }
                 }
             }
@@ -563,14 +563,14 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
         26 -> { when (label) {
             0 -> {
                 m1.u_2.B(result)
-                val obj = ArrayList<Any?>()
-                val infisical = (primary as x.i).a
-                val c = h0.b0_2(obj, 6, secondary as y0_2<*>)
+                val interactions = ArrayList<Any?>()
+                val interactionFlow = (primary as x.i).a
+                val collector = h0.b0_2(interactions, 6, secondary as y0_2<*>)
 
                 label = 1
                 // The return value of v_2.j is not checked; this body reports suspended after
                 // starting it and completes only through the label 1 resume.
-                v_2.j(infisical, c, this)
+                v_2.j(interactionFlow, collector, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -624,14 +624,14 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
         // ─────────────────────────────────────────────
         // CASE 2
-        2 -> { val sensor = primary as d2.d_2
+        2 -> { val scrollCapture = primary as d2.d_2
 
             when (label) {
             0 -> {
                 m1.u_2.B(result)
                 label = 1
-                // Passes the negation of the current sensor.e.b; for example, 30 gives -30.
-                if (sensor.e.b(0 - sensor.e.b, this) == COROUTINE_SUSPENDED)
+                // Passes the negation of the current scrollCapture.e.b; for example, 30 gives -30.
+                if (scrollCapture.e.b(0 - scrollCapture.e.b, this) == COROUTINE_SUSPENDED)
                     return COROUTINE_SUSPENDED
             }
             1 -> m1.u_2.B(result)
@@ -642,7 +642,7 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
             // Runs on both the direct and the resumed path, only after the call has completed. The
             // flag is cleared before the Runnable runs, so the Runnable sees false.
-            sensor.c.a_3.value = false
+            scrollCapture.c.a_3.value = false
             (secondary as Runnable).run()
 
             return u5.l_2.a
@@ -662,11 +662,11 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val it = (primary as u_2).c as s.c_2
+            val animatable = (primary as u_2).c as s.c_2
 
             label = 1
             if (s.c_2.c(
-                    it,
+                    animatable,
                     0f,
                     secondary as s.k_2,
                     null, this, 12) == COROUTINE_SUSPENDED)
@@ -679,15 +679,15 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
         11 -> { when (label) {
             0 -> {
                 m1.u_2.B(result)
-                val s1 =
+                val interactionFlow =
                     (primary as x.i).a
 
-                val c = f0.b_2(1, secondary as q_2)
+                val collector = f0.b_2(1, secondary as q_2)
 
                 label = 1
                 // As in case 26, the return value of v_2.j is not checked and the body completes
                 // only through the label 1 resume.
-                v_2.j(s1, c, this)
+                v_2.j(interactionFlow, collector, this)
                 return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -721,7 +721,7 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             // On the label 2 path result already holds the task's Boolean. The test is on label
             // rather than on the branch taken, so the block also runs when the wait finished
             // without suspending, and is skipped once the task has resumed.
-            var m = result
+            var outcome = result
             if (label == 1) {
                 // The uri is added to deleting before it leaves pending; if it was in pending, it
                 // sits in at least one of the two sets at every step.
@@ -731,17 +731,17 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 label = 2
                 // DeleteClipTask runs under r6.f0_2.b; its result must be a Boolean or the cast
                 // below throws ClassCastException.
-                m = z_2.v(r6.f0_2.b, ClipJob(secondary as Context, clip, null, 0), this)
-                if (m == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                outcome = z_2.v(r6.f0_2.b, ClipJob(secondary as Context, clip, null, 0), this)
+                if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
-            val b : Boolean = m as Boolean
+            val deleted : Boolean = outcome as Boolean
 
             // deleting and queued are cleared whether the task succeeded or not; only a success
             // adds the uri to deleted.
             ClipState.deleting.remove(clip.uri)
             ClipState.queued.remove(clip.uri)
 
-            if (b) {
+            if (deleted) {
                 ClipState.deleted.add(clip.uri)
             } else {
                 Log.w("ClipVault", "Failed to delete clip from MediaStore after retries: ${clip.uri}")
@@ -785,33 +785,33 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
         // CASE 16
         16 -> { val owner = secondary as y0_2<CaptureState?>
             val context = primary as Context
-            val m: Any?
+            val outcome: Any?
 
             when (label) {
             0 -> {
                 m1.u_2.B(result)
                 label = 1
                 // downloadModel runs under r6.f0_2.b; its result is a CaptureState.
-                m = (suspend { withContext(r6.f0_2.b) { downloadModel(context, owner) } }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
-                if (m == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                outcome = (suspend { withContext(r6.f0_2.b) { downloadModel(context, owner) } }).startCoroutineUninterceptedOrReturn(this as Continuation<Any?>)
+                if (outcome == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
                 m1.u_2.B(result)
-                m = result
+                outcome = result
             }
 
             else -> throw IllegalStateException(
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val voice = m as CaptureState
+            val modelState = outcome as CaptureState
             // owner.value is updated before any sound plays or the service starts, for both
             // outcomes.
-            owner.value = voice
+            owner.value = modelState
 
             // Only Ready starts the service and announces; any other status only plays the
             // error tone.
-            when (voice) {
+            when (modelState) {
                 is Ready -> {
                     AudioPlayer.playTrack(AudioPlayer.`sendTrack$delegate`.getValue() as AudioTrack)
                     context.startService(ClipboardScreensKt.createRefreshIntent(context))
@@ -866,13 +866,13 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
         // ─────────────────────────────────────────────
         // CASE 5: cancels the previous job, then blinks every 500 ms until cancelled
-        5 -> { val f = secondary as m_2
+        5 -> { val cursorState = secondary as m_2
             when (label) {
                 0 -> {
                     m1.u_2.B(result)
                     // A previous job is cancelled with job.a(null) and then awaited with job.d
-                    // before blinking starts, so two loops do not drive f.b at the same time. A
-                    // null job goes straight to the loop.
+                    // before blinking starts, so two loops do not drive cursorState.b at the same
+                    // time. A null job goes straight to the loop.
                     val job : w0_2? = primary as w0_2?
                     if (job != null) {
                         label = 1
@@ -883,18 +883,18 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 // Resume after the 1f wait switches to 0f and waits the second half.
                 2 -> try {
                     m1.u_2.B(result)
-                    f.b.h(0f)
+                    cursorState.b.h(0f)
                     label = 3
                     if (z_2.d(500L, this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 } catch (error: Throwable) {
-                    f.b.h(0f)
+                    cursorState.b.h(0f)
                     throw error
                 }
                 // Resume after the 0f wait falls through into the loop, which starts again at 1f.
                 3 -> try {
                     m1.u_2.B(result)
                 } catch (error: Throwable) {
-                    f.b.h(0f)
+                    cursorState.b.h(0f)
                     throw error
                 }
                 else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine");
@@ -903,16 +903,16 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
             // each catch sets 0f first so an interrupted blink never leaves the value at 1f.
             try {
                 while (true) {
-                    f.b.h(1f)
+                    cursorState.b.h(1f)
                     label = 2
                     if (z_2.d(500L, this) == COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED
-                    f.b.h(0f)
+                    cursorState.b.h(0f)
                     label = 3
                     if (z_2.d(500L, this) == COROUTINE_SUSPENDED)
                         return COROUTINE_SUSPENDED }
             } catch (error: Throwable) {
-                f.b.h(0f)
+                cursorState.b.h(0f)
                 throw error
             }
         }
@@ -943,28 +943,29 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
 
         // ─────────────────────────────────────────────
         // CASE 0
-        0 -> { val p : j_2 = primary as j_2
+        0 -> { val requester : j_2 = primary as j_2
 
             when (label) {
                 0 -> {
                     m1.u_2.B(result)
-                    // Nothing happens unless p.p is true. The lookup by j_2.s runs only when p.d.p
-                    // is true, and a null lookup falls back to a new k_2(p). With p.d.p false,
-                    // context stays null and the body returns without suspending.
-                    if (p.p) {
-                        var context: a_2? = null
-                        if (p.d.p) {
-                            context = x1.k_2.g(p, j_2.s) as a_2?
-                            if (context == null) {
-                                context = k_2(p)
+                    // Nothing happens unless requester.p is true. The lookup by j_2.s runs only
+                    // when requester.d.p is true, and a null lookup falls back to a new
+                    // k_2(requester). With requester.d.p false, parent stays null and the body
+                    // returns without suspending.
+                    if (requester.p) {
+                        var parent: a_2? = null
+                        if (requester.d.p) {
+                            parent = x1.k_2.g(requester, j_2.s) as a_2?
+                            if (parent == null) {
+                                parent = k_2(requester)
                             }
                         }
-                        if (context != null) {
-                            val job = x1.k_2.w(p)
-                            val name = secondary as i
+                        if (parent != null) {
+                            val coordinates = x1.k_2.w(requester)
+                            val boundsProvider = secondary as i
                             label = 1
 
-                            if (context.J(job, name, this) == COROUTINE_SUSPENDED)
+                            if (parent.J(coordinates, boundsProvider, this) == COROUTINE_SUSPENDED)
                                 return COROUTINE_SUSPENDED
                         }
                     }
@@ -992,14 +993,14 @@ class CaptureSuspendLambda(var primary: Any?, val secondary: Any?, completion: y
                 "call to 'resume' before 'invoke' with coroutine"
             ) }
 
-            val job : b0_2 = primary as b0_2
-            val uncaughtExceptionHandler : k0_2 = secondary as k0_2
+            val pointerScope : b0_2 = primary as b0_2
+            val selectionManager : k0_2 = secondary as k0_2
 
             label = 1
             if (t1_2.d(
-                    job,
+                    pointerScope,
                     null,
-                    r_2(uncaughtExceptionHandler, 1),
+                    r_2(selectionManager, 1),
                     this,
                     7
                 ) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
