@@ -1,7 +1,7 @@
 package app.callbacks;
 
 /**
- * Small helpers that R8 outlined from several call sites.
+ * Small helpers shared by several call sites.
  */
 public abstract class FormatUtils {
     public static final String concat(String first, String second, String third) {
