@@ -43,7 +43,7 @@ public final class ActionIcons implements h6.e_2 {
                 } else {
                     // Labels are drawn at textSize(14), icons at 18 via c_2.i, each with a null
                     // description.
-                    l0.b1_2.b("More", null, ColorPalette.successColor, ClipboardScreensKt.textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    l0.b1_2.b("More", null, ColorPalette.textColor, ClipboardScreensKt.textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }
@@ -52,7 +52,7 @@ public final class ActionIcons implements h6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    l0.b1_2.b("Send", null, ColorPalette.successColor, ClipboardScreensKt.textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    l0.b1_2.b("Send", null, ColorPalette.textColor, ClipboardScreensKt.textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }
@@ -61,10 +61,10 @@ public final class ActionIcons implements h6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    // This icon uses warningColor, while the Send and OpenInFull icons use
-                    // successColor.
+                    // This icon uses accentColor, while the Send and OpenInFull icons use
+                    // textColor.
                     m1.e_2 icon = p1.c_2.w();
-                    long j = ColorPalette.warningColor;
+                    long j = ColorPalette.accentColor;
                     l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), j, composer, 432, 0);
                 }
                 return unit;
@@ -74,9 +74,9 @@ public final class ActionIcons implements h6.e_2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
                     composer.R();
                 } else {
-                    // Delete is the only label drawn in warningColor and with l2.k_2.g. Its
+                    // Delete is the only label drawn in accentColor and with l2.k_2.g. Its
                     // trailing int arguments also differ from the other labels.
-                    l0.b1_2.b("Delete", null, ColorPalette.warningColor, ClipboardScreensKt.textSize(14), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
+                    l0.b1_2.b("Delete", null, ColorPalette.accentColor, ClipboardScreensKt.textSize(14), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131026);
                 }
                 return unit;
             }
@@ -106,7 +106,7 @@ public final class ActionIcons implements h6.e_2 {
                         icon = builder.b();
                         k6.a_2.a_3 = icon;
                     }
-                    long j2 = ColorPalette.successColor;
+                    long j2 = ColorPalette.textColor;
                     l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), j2, composer, 432, 0);
                 }
                 return unit;
@@ -144,7 +144,7 @@ public final class ActionIcons implements h6.e_2 {
                         icon = builder.b();
                         k6.a_2.e = icon;
                     }
-                    long j3 = ColorPalette.successColor;
+                    long j3 = ColorPalette.textColor;
                     l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), j3, composer, 432, 0);
                 }
                 return unit;

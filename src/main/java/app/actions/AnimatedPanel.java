@@ -91,8 +91,8 @@ public final class AnimatedPanel implements h6.f_2 {
         // The fill share is $safeTopDpF passed through m.c_2.v with 0 and 1. The same raw value
         // feeds OffsetAnimation as its progress.
         a1.p_2 fill = a.a_2.i(androidx.compose.foundation.layout.c_2.b(track, m.c_2.v(progress, 0.0F, 1.0F)), c0.e_2.a(radius));
-        long accent = ColorPalette.getAccentColor();
-        y.n_2.a(androidx.compose.foundation.a_2.b(fill, h1.r_2.b(accent, 0.35F), shape), composer, 0);
+        long handleColor = ColorPalette.getSecondaryTextColor();
+        y.n_2.a(androidx.compose.foundation.a_2.b(fill, h1.r_2.b(handleColor, 0.35F), shape), composer, 0);
         a1.p_2 handle = box.a(a1.b_2.e);
         composer.W(-1746271574);
         // A change to progress, cornerPx or heightPx rebuilds the offset. cornerPx is passed as
@@ -107,7 +107,7 @@ public final class AnimatedPanel implements h6.f_2 {
         h6.c_2 offset = (h6.c_2) value2;
         composer.q(false);
         y.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.b(handle,
-                offset), heightDp), c0.e_2.a), accent, shape), composer, 0);
+                offset), heightDp), c0.e_2.a), handleColor, shape), composer, 0);
         composer.q(true);
         return unit;
     }

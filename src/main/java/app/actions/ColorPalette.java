@@ -5,29 +5,29 @@ package app.actions;
  * getters directly.
  */
 public abstract class ColorPalette {
-    public static final long primaryColor = h1.g0_2.d(4279374874L);
-    public static final long accentColor = h1.g0_2.d(4279901478L);
+    public static final long controlColor = h1.g0_2.d(4279374874L);
+    public static final long dimSurfaceColor = h1.g0_2.d(4279901478L);
     public static final long surfaceColor = h1.g0_2.d(4280954683L);
-    public static final long successColor = h1.g0_2.d(4293322991L);
-    public static final long errorColor = h1.g0_2.d(4286350486L);
-    public static final long warningColor = h1.g0_2.d(4294921562L);
-    public static final long borderColor = h1.g0_2.d(4282244247L);
-    public static final long textColor = h1.g0_2.d(4294288931L);
+    public static final long textColor = h1.g0_2.d(4293322991L);
+    public static final long secondaryTextColor = h1.g0_2.d(4286350486L);
+    public static final long accentColor = h1.g0_2.d(4294921562L);
+    public static final long successColor = h1.g0_2.d(4282244247L);
+    public static final long warningColor = h1.g0_2.d(4294288931L);
     public static final long backgroundColor = h1.g0_2.d(4278848529L);
 
-    public static long getPrimaryColor() {
-        return warningColor;
-    }
-
     public static long getAccentColor() {
-        return errorColor;
-    }
-
-    public static long getSurfaceColor() {
         return accentColor;
     }
 
-    public static long getSuccessColor() {
-        return successColor;
+    public static long getSecondaryTextColor() {
+        return secondaryTextColor;
+    }
+
+    public static long getDimSurfaceColor() {
+        return dimSurfaceColor;
+    }
+
+    public static long getTextColor() {
+        return textColor;
     }
 }

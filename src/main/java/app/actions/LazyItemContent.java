@@ -42,7 +42,7 @@ public final class LazyItemContent implements Function4 {
         ClipShareAction delete = new ClipShareAction((Function1) this.onDelete::h, clip, 1);
         boolean highlighted = this.focused && this.step == OnboardingStep.OPEN_CLIP && (Integer) index == 0;
         a1.p_2 frame = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
-                a.a_2.i(a1.m_2.a, c0.e_2.a(10)), highlighted ? ColorPalette.warningColor : ColorPalette.backgroundColor, h1.g0_2.a), 3, 3);
+                a.a_2.i(a1.m_2.a, c0.e_2.a(10)), highlighted ? ColorPalette.accentColor : ColorPalette.backgroundColor, h1.g0_2.a), 3, 3);
         x1.d0_2.start(composer, 733328855, new y.BoxPolicy(a1.b_2.d), frame);
         ClipboardScreensKt.ImagePreviewCard(clip, open::invoke, send::invoke, more::invoke, delete::invoke, composer, 0);
         x1.d0_2.end(composer);

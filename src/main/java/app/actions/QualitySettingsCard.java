@@ -43,7 +43,7 @@ public final class QualitySettingsCard implements h6.f_2 {
         // When this check fails and composer.D() is true, nothing is drawn and composer.R() runs
         // instead. CaptureInfoCard uses the same test.
         if ((intValue & 17) != 16 || !composer.D()) {
-            l0.b1_2.b("Save length", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0,
+            l0.b1_2.b("Save length", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
             y.a_2 arrangement = y.i.a;
             float spacing = 8;
@@ -97,10 +97,10 @@ public final class QualitySettingsCard implements h6.f_2 {
                 int seconds = ((Number) iterator.next()).intValue();
                 boolean selected = seconds == ((Number) lengthState.getValue()).intValue();
                 String label = seconds + "s";
-                long textColor = selected ? ColorPalette.primaryColor : ColorPalette.errorColor;
+                long textColor = selected ? ColorPalette.controlColor : ColorPalette.secondaryTextColor;
                 long fontSize = ClipboardScreensKt.textSize(13);
                 a1.p_2 chip = androidx.compose.foundation.a_2.b(a.a_2.i(baseModifier, c0.e_2.a(spacing)),
-                        selected ? ColorPalette.warningColor : ColorPalette.primaryColor, shape);
+                        selected ? ColorPalette.accentColor : ColorPalette.controlColor, shape);
                 composer.W(-1746271574);
                 // The click action is rebuilt only when seconds or context changed, or when
                 // nothing has been stored yet. Otherwise the stored instance is reused. Uses |,
@@ -121,7 +121,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             composer.q(false);
             composer.q(true);
 
-            long labelColor = ColorPalette.errorColor;
+            long labelColor = ColorPalette.secondaryTextColor;
             long labelSize = ClipboardScreensKt.textSize(12);
             // Kept for the memory estimate at the end of the card.
             i2_2 lengthValue = lengthState;
@@ -165,10 +165,10 @@ public final class QualitySettingsCard implements h6.f_2 {
                 EncoderSettings quality = (EncoderSettings) qualities.next();
                 boolean selected = quality == (EncoderSettings) qualityState.getValue();
                 String label = quality.label;
-                long textColor = selected ? ColorPalette.primaryColor : ColorPalette.errorColor;
+                long textColor = selected ? ColorPalette.controlColor : ColorPalette.secondaryTextColor;
                 long fontSize = ClipboardScreensKt.textSize(13);
                 a1.p_2 chip = androidx.compose.foundation.a_2.b(a.a_2.i(baseModifier, c0.e_2.a(spacing)),
-                        selected ? ColorPalette.warningColor : ColorPalette.primaryColor, shape);
+                        selected ? ColorPalette.accentColor : ColorPalette.controlColor, shape);
                 composer.W(-1746271574);
                 boolean changed = composer.d(quality.ordinal()) | composer.h(context);
                 Object remembered = composer.M();
@@ -187,7 +187,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             composer.q(false);
             composer.q(true);
 
-            long hintColor = ColorPalette.errorColor;
+            long hintColor = ColorPalette.secondaryTextColor;
             long hintSize = ClipboardScreensKt.textSize(10);
             // Kept for the memory estimate at the end of the card.
             i2_2 qualityValue = qualityState;
@@ -224,10 +224,10 @@ public final class QualitySettingsCard implements h6.f_2 {
                 o0.y0_2 aspectState = this.aspectState;
                 boolean selected = aspect == (CaptureAspect) aspectState.getValue();
                 String label = aspect.label;
-                long textColor = selected ? ColorPalette.primaryColor : ColorPalette.errorColor;
+                long textColor = selected ? ColorPalette.controlColor : ColorPalette.secondaryTextColor;
                 long fontSize = ClipboardScreensKt.textSize(13);
                 a1.p_2 chip = androidx.compose.foundation.a_2.b(a.a_2.i(baseModifier, c0.e_2.a(spacing)),
-                        selected ? ColorPalette.warningColor : ColorPalette.primaryColor, shape);
+                        selected ? ColorPalette.accentColor : ColorPalette.controlColor, shape);
                 composer.W(-1746271574);
                 // Evaluated before the context check and combined with |, so both calls run on
                 // every pass, just as in the two rows above.
@@ -250,7 +250,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             composer.q(false);
             composer.q(true);
             l0.b1_2.b("Portrait and Square crop the middle of your game instead of squishing it. Changing format while watching stops it -- tap Start Watching to pick up the new format.",
-                    null, ColorPalette.errorColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null,
+                    null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 3072, 0, 131058);
 
             // Memory estimate: clamped bitrate over the buffer length, plus audio when enabled
@@ -271,7 +271,7 @@ public final class QualitySettingsCard implements h6.f_2 {
             long copies = 2;
             l0.b1_2.b("Uses about " + (bytesPerSecond * secondsLong * copies
                     + (this.compact ? secondsLong * 24000L * copies : 0L)) / 1048576 + " MB of memory",
-                    null, ColorPalette.successColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
+                    null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {
             composer.R();

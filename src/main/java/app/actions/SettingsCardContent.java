@@ -48,7 +48,7 @@ public final class SettingsCardContent implements h6.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    l0.b1_2.b("Reset the three-slide intro so it plays again next launch, or start the guided tutorial right now.", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    l0.b1_2.b("Reset the three-slide intro so it plays again next launch, or start the guided tutorial right now.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
                     y.a_2 arrangement = y.i.a;
                     // f2 (10) is also the vertical padding of both buttons below, so changing it
@@ -74,12 +74,12 @@ public final class SettingsCardContent implements h6.f_2 {
                     }
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
 
-                    long textColor = ColorPalette.successColor;
+                    long textColor = ColorPalette.textColor;
                     long fontSize = ClipboardScreensKt.textSize(13);
                     l2.k_2 fontWeight = l2.k_2.g;
                     float f = 8;
                     a1.p_2 clipped = a.a_2.i(modifierCompanion, c0.e_2.a(f));
-                    long buttonColor = ColorPalette.primaryColor;
+                    long buttonColor = ColorPalette.controlColor;
                     a1.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, buttonColor, shape);
 
                     composer.W(-1633490746);
@@ -117,7 +117,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     // The confirmation line appears only while the Boolean state is true. Nothing
                     // in this card sets it back to false.
                     if (((Boolean) state.getValue()).booleanValue()) {
-                        l0.b1_2.b("Done. The welcome prompt will appear as soon as you leave Settings.", null, ColorPalette.borderColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        l0.b1_2.b("Done. The welcome prompt will appear as soon as you leave Settings.", null, ColorPalette.successColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     }
                 }
                 return unit;
@@ -143,7 +143,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     h6.c_2 onToggle = (h6.c_2) rememberedValue;
                     composer.q(false);
                     ClipboardScreensKt.toggleRow("Vibrate when a clip saves", booleanValue, onToggle, composer, 6);
-                    l0.b1_2.b("Short pulse on the active controller so you feel the save without having to check the panel. Works even when the panel is out of view.", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    l0.b1_2.b("Short pulse on the active controller so you feel the save without having to check the panel. Works even when the panel is out of view.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
@@ -168,7 +168,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     h6.c_2 onToggle = (h6.c_2) rememberedValue;
                     composer.q(false);
                     ClipboardScreensKt.toggleRow("Record game audio into clips", booleanValue, onToggle, composer, 6);
-                    l0.b1_2.b("Turn this off to save clips as video only, with no sound at all.", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    l0.b1_2.b("Turn this off to save clips as video only, with no sound at all.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }
@@ -200,12 +200,12 @@ public final class SettingsCardContent implements h6.f_2 {
                         FormatUtils.updateHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, init);
                     }
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
-                    long captionColor = ColorPalette.errorColor;
+                    long captionColor = ColorPalette.secondaryTextColor;
                     l0.b1_2.b("Default volume when you open a clip", null, captionColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
                     // The label truncates rather than rounds. 0.5 shows "50%", and a value whose
                     // product is 75.5 shows "75%". Inputs from 0 to 1 give "0%" to "100%".
-                    l0.b1_2.b(((int) (((Number) state.getValue()).floatValue() * 100)) + "%", null, ColorPalette.successColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    l0.b1_2.b(((int) (((Number) state.getValue()).floatValue() * 100)) + "%", null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                     composer.q(true);
                     float floatValue = ((Number) state.getValue()).floatValue();
@@ -213,8 +213,8 @@ public final class SettingsCardContent implements h6.f_2 {
                     // label pass 100%.
                     n6.a_2 range = new n6.a_2(0.0f, 1.0f);
                     l0.i0 sliderDefaults = l0.i0.a;
-                    long sliderColor = ColorPalette.warningColor;
-                    l0.b0_2 sliderColors = l0.i0.c(sliderColor, sliderColor, ColorPalette.accentColor, composer);
+                    long sliderColor = ColorPalette.accentColor;
+                    l0.b0_2 sliderColors = l0.i0.c(sliderColor, sliderColor, ColorPalette.dimSurfaceColor, composer);
 
                     a1.p_2 sliderModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
 
@@ -280,17 +280,17 @@ public final class SettingsCardContent implements h6.f_2 {
                     }
 
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
-                    l0.b1_2.b("Button clicks, confirmations, and alerts", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    l0.b1_2.b("Button clicks, confirmations, and alerts", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
                     // A volume of zero is shown as "Off" instead of "0%"
-                    l0.b1_2.b(((Number) state.getValue()).floatValue() <= 0.0f ? "Off" : ((int) (((Number) state.getValue()).floatValue() * 100)) + "%", null, ColorPalette.successColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    l0.b1_2.b(((Number) state.getValue()).floatValue() <= 0.0f ? "Off" : ((int) (((Number) state.getValue()).floatValue() * 100)) + "%", null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                     composer.q(true);
                     float floatValue = ((Number) state.getValue()).floatValue();
                     n6.a_2 range = new n6.a_2(0.0f, 1.0f);
                     l0.i0 sliderDefaults = l0.i0.a;
-                    long sliderColor = ColorPalette.warningColor;
-                    l0.b0_2 sliderColors = l0.i0.c(sliderColor, sliderColor, ColorPalette.accentColor, composer);
+                    long sliderColor = ColorPalette.accentColor;
+                    l0.b0_2 sliderColors = l0.i0.c(sliderColor, sliderColor, ColorPalette.dimSurfaceColor, composer);
                     a1.p_2 sliderModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
 
                     composer.W(5004770);
@@ -329,7 +329,7 @@ public final class SettingsCardContent implements h6.f_2 {
                 if ((intValue & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    l0.b1_2.b("Whoever has this PIN can open your phone page and see your clips, so only share it with people you trust.", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    l0.b1_2.b("Whoever has this PIN can open your phone page and see your clips, so only share it with people you trust.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     a1.g_2 verticalAlignment = a1.b_2.n;
 
                     y.a_2 arrangement = y.i.a;
@@ -358,12 +358,12 @@ public final class SettingsCardContent implements h6.f_2 {
                     // The field shows the state exactly as SettingUpdater case 2 leaves it, which
                     // may be shorter than 6 characters while typing.
                     String pin = (String) state.getValue();
-                    long textColor = ColorPalette.successColor;
+                    long textColor = ColorPalette.textColor;
                     g2.j0 textStyle = new g2.j0(textColor, ClipboardScreensKt.textSize(18), null, ClipboardScreensKt.textSize(4), 0, 0L, 16777084);
-                    long warningColor = ColorPalette.warningColor;
-                    h1.n0_2 cursorBrush = new h1.n0_2(warningColor);
+                    long accentColor = ColorPalette.accentColor;
+                    h1.n0_2 cursorBrush = new h1.n0_2(accentColor);
                     a1.p_2 fieldClip = a.a_2.i(y.g0_2.a(), c0.e_2.a(f));
-                    long backgroundColor = ColorPalette.primaryColor;
+                    long backgroundColor = ColorPalette.controlColor;
                     a1.p_2 fieldBackground = androidx.compose.foundation.a_2.b(fieldClip, backgroundColor, shape);
                     float f2 = 10;
                     // The field gets 12 horizontal padding, while the "New PIN" button below uses
@@ -406,7 +406,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     // Only the length is checked here. An empty PIN or a 5-digit one shows the
                     // warning, and digit filtering happens in SettingUpdater case 2.
                     if (((String) state.getValue()).length() != 6) {
-                        l0.b1_2.b("Needs to be exactly 6 digits.", null, warningColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                        l0.b1_2.b("Needs to be exactly 6 digits.", null, accentColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     }
                 }
                 return unit;

@@ -48,15 +48,15 @@ public final class SettingsCardContent2 implements h6.f_2 {
                 if ((iIntValue2 & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
-                    // The description uses textSize(10) in errorColor. The button below uses
-                    // textSize(13) in warningColor on a primaryColor background with shape
+                    // The description uses textSize(10) in secondaryTextColor. The button below uses
+                    // textSize(13) in accentColor on a controlColor background with shape
                     // c0.e_2.a(8).
-                    l0.b1_2.b("Restores every setting to its default. Your saved clips and phone-link PIN are kept.", null, ColorPalette.errorColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-                    long j = ColorPalette.warningColor;
+                    l0.b1_2.b("Restores every setting to its default. Your saved clips and phone-link PIN are kept.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+                    long j = ColorPalette.accentColor;
                     long jTextSize = ClipboardScreensKt.textSize(13);
                     l2.k_2 fontWeight = l2.k_2.g;
                     c0.d_2 shape = c0.e_2.a(8);
-                    a1.p_2 background = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, shape), ColorPalette.primaryColor, h1.g0_2.a);
+                    a1.p_2 background = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, shape), ColorPalette.controlColor, h1.g0_2.a);
                     // Remembers the click action across recompositions.
                     composer.W(5004770);
                     // The StateCallback is created only when M() returns o0.l_2.a. It therefore

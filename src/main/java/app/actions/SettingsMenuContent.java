@@ -138,11 +138,11 @@ public final class SettingsMenuContent implements Function3 {
                     // example, 3 clips with 5,242,880 bytes shows "Snapback is holding 3 clips ·
                     // 5.0 MB"; exactly 1 clip uses the word "clip".
                     String count = clipTotal == null ? "Counting…" : clipTotal.intValue() == 0 ? "No clips saved yet." : "Snapback is holding " + clipTotal + " " + (clipTotal.intValue() == 1 ? "clip" : "clips") + " · " + size;
-                    long text = ColorPalette.successColor;
+                    long text = ColorPalette.textColor;
                     long color = ClipboardScreensKt.textSize(14);
                     l2.k_2 fontWeight = l2.k_2.g;
                     l0.b1_2.b(count, null, text, color, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    long text1 = ColorPalette.errorColor;
+                    long text1 = ColorPalette.secondaryTextColor;
                     String warning = "Clips live in your headset's Gallery under DCIM/Snapback. Deleting them here removes them from the Gallery too.";
                     l0.b1_2.b(warning, null, text1, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     boolean selected = ((Boolean) deleting.getValue()).booleanValue();
@@ -151,15 +151,15 @@ public final class SettingsMenuContent implements Function3 {
                     Integer count1 = (Integer) this.clipCount.getValue();
                     // A null count is treated as 0 for the colour and clickability checks.
                     int count2 = count1 != null ? count1.intValue() : 0;
-                    // The label uses warningColor only when clips exist and no delete is running.
-                    // Otherwise it keeps errorColor.
+                    // The label uses accentColor only when clips exist and no delete is running.
+                    // Otherwise it keeps secondaryTextColor.
                     if (count2 != 0 && !selected) {
-                        color2 = ColorPalette.warningColor;
+                        color2 = ColorPalette.accentColor;
                     }
 
                     long label1 = ClipboardScreensKt.textSize(13);
                     c0.d_2 corner = c0.e_2.a(8);
-                    a1.p_2 bgMod = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, corner), ColorPalette.primaryColor, h1.g0_2.a);
+                    a1.p_2 bgMod = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, corner), ColorPalette.controlColor, h1.g0_2.a);
                     Integer count3 = (Integer) this.clipCount.getValue();
                     int confirmed = count3 != null ? count3.intValue() : 0;
                     // The button is clickable only with at least one clip and no delete in

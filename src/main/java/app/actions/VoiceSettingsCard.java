@@ -46,14 +46,14 @@ public final class VoiceSettingsCard implements h6.f_2 {
             h6.c_2 onToggle = (h6.c_2) value;
             composer.q(false);
             ClipboardScreensKt.toggleRow("Listen for a phrase", listening, onToggle, composer, 6);
-            long j = ColorPalette.errorColor;
+            long j = ColorPalette.secondaryTextColor;
             l0.b1_2.b("Say this to save a clip:", null, j, ClipboardScreensKt.textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             o0.y0_2 phraseState = this.$version;
             m2.u_2 phrase = (m2.u_2) phraseState.getValue();
-            g2.j0 textStyle = new g2.j0(ColorPalette.getAccentColor(), ClipboardScreensKt.textSize(13), null, 0L, 0, 0L, 16777212);
-            h1.n0_2 cursorBrush = new h1.n0_2(ColorPalette.warningColor);
+            g2.j0 textStyle = new g2.j0(ColorPalette.getSecondaryTextColor(), ClipboardScreensKt.textSize(13), null, 0L, 0, 0L, 16777212);
+            h1.n0_2 cursorBrush = new h1.n0_2(ColorPalette.accentColor);
             a1.p_2 fieldModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.d(a1.m_2.a,
-                    1.0F), c0.e_2.a(8)), ColorPalette.primaryColor, h1.g0_2.a), 12, 10);
+                    1.0F), c0.e_2.a(8)), ColorPalette.controlColor, h1.g0_2.a), 12, 10);
             composer.W(-1633490746);
             boolean contextChanged2 = composer.h(context);
             Object value2 = composer.M();

@@ -76,9 +76,9 @@ public abstract class ClipPlayerUtils {
     public static final void ControlButton(m1.e_2 icon, String label, float size, boolean enabled, Function0 onClick,
             o0.p_2 composer, int changed, int defaults) {
         o0.p_2 c = composer.X(-1772400718);
-        long color = enabled ? ColorPalette.successColor : ColorPalette.errorColor;
+        long color = enabled ? ColorPalette.textColor : ColorPalette.secondaryTextColor;
         a1.p_2 button = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(
-                androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.primaryColor, h1.g0_2.a),
+                androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.controlColor, h1.g0_2.a),
                 enabled, null, onClick, 6), 10, 6);
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(2), null, true), button);
         l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(a1.m_2.a, size), color, c, 432, 0);

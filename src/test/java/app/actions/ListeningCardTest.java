@@ -21,7 +21,7 @@ public class ListeningCardTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         o0.y0_2<CaptureSnapshot> snapshot = new o0.y0_2<>(new CaptureSnapshot(null, 0, 0, 0, null, null, 4095));
         y1.ComposeView view = new y1.ComposeView(activity, (h6.e_2) (composer, changed) ->
-                new ListeningCard(snapshot.getValue(), ColorPalette.successColor).d(y.u_2.INSTANCE, composer, 0));
+                new ListeningCard(snapshot.getValue(), ColorPalette.textColor).d(y.u_2.INSTANCE, composer, 0));
         activity.setContentView(view);
         assertNotNull(MainActivityTest.findText(view, "off"));
 

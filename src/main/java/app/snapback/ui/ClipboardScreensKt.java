@@ -144,9 +144,9 @@ public final class ClipboardScreensKt {
             }
             c.q(false);
             a1.p_2 background = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, c0.e_2.a(8)),
-                    on ? ColorPalette.surfaceColor : ColorPalette.primaryColor, h1.g0_2.a);
+                    on ? ColorPalette.surfaceColor : ColorPalette.controlColor, h1.g0_2.a);
             a1.p_2 label = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(background, false, null, onClick, 7), 16, 10);
-            l0.b1_2.b(tabLabel(tab), label, on ? ColorPalette.successColor : ColorPalette.errorColor, textSize(14),
+            l0.b1_2.b(tabLabel(tab), label, on ? ColorPalette.textColor : ColorPalette.secondaryTextColor, textSize(14),
                     on ? l2.k_2.g : null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, on ? 131024 : 131056);
         }
         x1.d0_2.end(c);
@@ -171,12 +171,12 @@ public final class ClipboardScreensKt {
         }
     }
 
-    /** A title over its value, the value in the given colour (bit 2 of defaults: the success colour). */
+    /** A title over its value, the value in the given colour (bit 2 of defaults: the text colour). */
     public static final void titledItem(String title, String value, h1.r_2 color, o0.p_2 composer, int changed, int defaults) {
         o0.p_2 c = composer.X(-1407032914);
-        long valueColor = (defaults & 4) != 0 ? ColorPalette.successColor : color.a;
+        long valueColor = (defaults & 4) != 0 ? ColorPalette.textColor : color.a;
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(2), null, true), androidx.compose.foundation.layout.a_2.e(a1.m_2.a, 0, 4));
-        l0.b1_2.b(title, null, ColorPalette.errorColor, textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
+        l0.b1_2.b(title, null, ColorPalette.secondaryTextColor, textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
         l0.b1_2.b(value, null, valueColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
         x1.d0_2.end(c);
         o0.n1_2 scope = c.u();
@@ -238,7 +238,7 @@ public final class ClipboardScreensKt {
             SettingsCard(y.g0_2.a(), new CaptureInfoCard(snapshot, 0), c);
             x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), y.g0_2.a());
             SettingsCard(FILL, new CaptureInfoCard(snapshot, 1), c);
-            SettingsCard(FILL, new ListeningCard(snapshot, ColorPalette.successColor), c);
+            SettingsCard(FILL, new ListeningCard(snapshot, ColorPalette.textColor), c);
             String pin = service == null || service.webServer == null ? "-" : service.webServer.pin;
             SettingsCard(FILL, (cardScope, inner, flags) -> {
                 infoRow("Phone page", snapshot.serverUrl == null ? "-" : snapshot.serverUrl, null, (o0.p_2) inner, 6, 4);
@@ -273,7 +273,7 @@ public final class ClipboardScreensKt {
         o0.p_2 c = composer.X(-1057183470);
         boolean watching = snapshot.status == CaptureStatus.RECORDING || snapshot.status == CaptureStatus.SAVING;
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(8), null, true), card(FILL));
-        text(c, statusLabel(snapshot.status), watching ? ColorPalette.warningColor : ColorPalette.successColor, 18, true, null);
+        text(c, statusLabel(snapshot.status), watching ? ColorPalette.accentColor : ColorPalette.textColor, 18, true, null);
         c.W(-1932437854);
         if (snapshot.detail.length() > 0) {
             statusChip(snapshot.detail, snapshot.detailKind, c, 0);
@@ -333,12 +333,12 @@ public final class ClipboardScreensKt {
     /** A message in a rounded chip, coloured by what kind of message it is. */
     public static final void statusChip(String label, SaveState kind, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1932437853);
-        long fill = kind == SaveState.SAVED ? ColorPalette.borderColor
-                : kind == SaveState.SAVE_FAILED ? ColorPalette.warningColor
-                : kind == SaveState.RESHAPING ? ColorPalette.textColor : ColorPalette.surfaceColor;
+        long fill = kind == SaveState.SAVED ? ColorPalette.successColor
+                : kind == SaveState.SAVE_FAILED ? ColorPalette.accentColor
+                : kind == SaveState.RESHAPING ? ColorPalette.warningColor : ColorPalette.surfaceColor;
         a1.p_2 chip = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
                 a.a_2.i(a1.m_2.a, c0.e_2.a(12)), h1.r_2.b(fill, 0.3f), h1.g0_2.a), 10, 4);
-        l0.b1_2.b(label, chip, ColorPalette.successColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
+        l0.b1_2.b(label, chip, ColorPalette.textColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
         o0.n1_2 scope = c.u();
         if (scope != null) {
             scope.d = new PairedAction(changed, 0, label, kind);
@@ -350,8 +350,8 @@ public final class ClipboardScreensKt {
         o0.p_2 c = composer.X(1316405624);
         a1.p_2 row = androidx.compose.foundation.layout.c_2.d((defaults & 4) != 0 ? a1.m_2.a : modifier, 1.0f);
         x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), row);
-        l0.b1_2.b(label, null, ColorPalette.errorColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
-        l0.b1_2.b(value, null, ColorPalette.successColor, textSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
+        l0.b1_2.b(label, null, ColorPalette.secondaryTextColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
+        l0.b1_2.b(value, null, ColorPalette.textColor, textSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 3078, 0, 131058);
         x1.d0_2.end(c);
         o0.n1_2 scope = c.u();
         if (scope != null) {
@@ -377,8 +377,8 @@ public final class ClipboardScreensKt {
 
     /** A rounded button; a disabled one is dimmed and does nothing. */
     static void button(String label, boolean enabled, h6.a_2 onClick, o0.p_2 c) {
-        a1.p_2 shape = filled(a1.m_2.a, h1.r_2.b(ColorPalette.warningColor, enabled ? 1.0f : 0.35f), 10);
-        text(c, label, ColorPalette.primaryColor, 14, true, androidx.compose.foundation.layout.a_2.e(
+        a1.p_2 shape = filled(a1.m_2.a, h1.r_2.b(ColorPalette.accentColor, enabled ? 1.0f : 0.35f), 10);
+        text(c, label, ColorPalette.controlColor, 14, true, androidx.compose.foundation.layout.a_2.e(
                 androidx.compose.foundation.a_2.f(shape, enabled, null, onClick, 6), 16, 8));
     }
 
@@ -432,7 +432,7 @@ public final class ClipboardScreensKt {
 
     private static void button(o0.p_2 c, String label, Object onClick, long color) {
         text(c, label, color, 13, true, androidx.compose.foundation.layout.a_2.e(
-                androidx.compose.foundation.a_2.f(filled(a1.m_2.a, ColorPalette.primaryColor, 8), false, null, onClick, 7), 14, 10));
+                androidx.compose.foundation.a_2.f(filled(a1.m_2.a, ColorPalette.controlColor, 8), false, null, onClick, 7), 14, 10));
     }
 
     private static void column(o0.p_2 c, float spacing, a1.p_2 modifier) {
@@ -478,9 +478,9 @@ public final class ClipboardScreensKt {
     /** A row of the section list; the chosen one is highlighted. */
     public static final void settingRow(SettingItem item, boolean selected, h6.a_2 onClick, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-1793614035);
-        text(c, item.title, selected ? ColorPalette.successColor : ColorPalette.errorColor, 14, selected,
+        text(c, item.title, selected ? ColorPalette.textColor : ColorPalette.secondaryTextColor, 14, selected,
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(filled(
-                        androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f), selected ? ColorPalette.surfaceColor : ColorPalette.primaryColor, 8),
+                        androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f), selected ? ColorPalette.surfaceColor : ColorPalette.controlColor, 8),
                         false, null, onClick, 7), 14, 10));
         restart(c, new BooleanLambda(item, selected, onClick, changed, 0));
     }
@@ -489,11 +489,11 @@ public final class ClipboardScreensKt {
     public static final void toggleRow(String label, boolean checked, h6.c_2 onChange, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(-96254741);
         x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
-        text(c, label, ColorPalette.successColor, 13, false, null);
+        text(c, label, ColorPalette.textColor, 13, false, null);
         Object toggle = remembered(c, c.h(onChange) | c.g(checked), () -> new ToggleAction2(onChange, checked));
-        text(c, checked ? "On" : "Off", checked ? ColorPalette.primaryColor : ColorPalette.errorColor, 12, true,
+        text(c, checked ? "On" : "Off", checked ? ColorPalette.controlColor : ColorPalette.secondaryTextColor, 12, true,
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(filled(a1.m_2.a,
-                        checked ? ColorPalette.warningColor : ColorPalette.primaryColor, 999), false, null, toggle, 7), 14, 6));
+                        checked ? ColorPalette.accentColor : ColorPalette.controlColor, 999), false, null, toggle, 7), 14, 6));
         x1.d0_2.end(c);
         restart(c, new BooleanLambda(label, checked, onChange, changed, 1));
     }
@@ -502,8 +502,8 @@ public final class ClipboardScreensKt {
     public static final void settingsSection(String title, m1.e_2 icon, w0.a_2 content, o0.p_2 composer, int changed, int defaults) {
         o0.p_2 c = composer.X(1529120436);
         column(c, 8, androidx.compose.foundation.layout.a_2.e(filled(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
-                ColorPalette.accentColor, 12), 16, 14));
-        text(c, title, ColorPalette.successColor, 15, true, null);
+                ColorPalette.dimSurfaceColor, 12), 16, 14));
+        text(c, title, ColorPalette.textColor, 15, true, null);
         content.d(y.u_2.INSTANCE, c, 0);
         x1.d0_2.end(c);
         restart(c, new ContentLambda(title, icon, content, changed, defaults, 1));
@@ -516,10 +516,10 @@ public final class ClipboardScreensKt {
         boolean email = (defaults & 4) == 0 && isEmail;
         boolean link = (defaults & 8) == 0 && isLink;
         x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
-        text(c, title, ColorPalette.errorColor, 12, false, null);
+        text(c, title, ColorPalette.secondaryTextColor, 12, false, null);
         Object open = remembered(c, c.h(value) | c.h(href) | c.h(context),
                 () -> new PreferenceAction(email, value, (defaults & 16) != 0 ? null : href, (defaults & 32) != 0 ? null : context));
-        text(c, value, email || link ? ColorPalette.warningColor : ColorPalette.successColor, 12, false,
+        text(c, value, email || link ? ColorPalette.accentColor : ColorPalette.textColor, 12, false,
                 androidx.compose.foundation.a_2.f(a1.m_2.a, email || link, null, open, 6));
         x1.d0_2.end(c);
         restart(c, new SettingsRowLambda(title, value, isEmail, isLink, href, context, changed, defaults));
@@ -529,11 +529,11 @@ public final class ClipboardScreensKt {
     private static void confirmDialog(o0.p_2 c, String title, String body, String confirm, h6.a_2 onConfirm, h6.a_2 onDismiss) {
         column(c, 10, androidx.compose.foundation.layout.a_2.e(filled(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
                 ColorPalette.surfaceColor, 12), 16, 14));
-        text(c, title, ColorPalette.successColor, 15, true, null);
-        text(c, body, ColorPalette.errorColor, 12, false, null);
+        text(c, title, ColorPalette.textColor, 15, true, null);
+        text(c, body, ColorPalette.secondaryTextColor, 12, false, null);
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
-        button(c, "Cancel", onDismiss, ColorPalette.successColor);
-        button(c, confirm, onConfirm, ColorPalette.warningColor);
+        button(c, "Cancel", onDismiss, ColorPalette.textColor);
+        button(c, confirm, onConfirm, ColorPalette.accentColor);
         x1.d0_2.end(c);
         x1.d0_2.end(c);
     }
@@ -630,8 +630,8 @@ public final class ClipboardScreensKt {
     /** The field of view slider, 15 to 120 degrees; while watching its value also reaches the renderer. */
     private static void fieldOfView(Context context, o0.y0_2 fov, boolean watching, o0.p_2 c) {
         x1.d0_2.start(c, 693286680, y.e0_2.a(y.i.d, a1.b_2.n, c, 54), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
-        text(c, "How much of the view a clip keeps", ColorPalette.errorColor, 12, false, null);
-        text(c, (int) ((Number) fov.getValue()).floatValue() + "°", ColorPalette.successColor, 12, true, null);
+        text(c, "How much of the view a clip keeps", ColorPalette.secondaryTextColor, 12, false, null);
+        text(c, (int) ((Number) fov.getValue()).floatValue() + "°", ColorPalette.textColor, 12, true, null);
         x1.d0_2.end(c);
         Object onChange = remembered(c, false, () -> new StateEffect(fov, 4));
         Object onFinished = remembered(c, c.g(watching), () -> new PreferenceAction(watching, degrees -> {
@@ -644,7 +644,7 @@ public final class ClipboardScreensKt {
         }, context, fov));
         l0.t0_2.b(((Number) fov.getValue()).floatValue(), (h6.c_2) onChange, androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
                 false, new n6.a_2(15f, 120f), (h6.a_2) onFinished,
-                l0.i0.c(ColorPalette.warningColor, ColorPalette.warningColor, ColorPalette.accentColor, c), null, c, 432, 296);
+                l0.i0.c(ColorPalette.accentColor, ColorPalette.accentColor, ColorPalette.dimSurfaceColor, c), null, c, 432, 296);
     }
 
     /** About, accounts, the onboarding card and Reset all settings with its confirmation. */
@@ -698,7 +698,7 @@ public final class ClipboardScreensKt {
         if (profile != null) {
             titledItem("Meta account", profile.displayName, null, c, 0, 4);
             if (profile.avatarUrl != null) {
-                text(c, profile.avatarUrl, ColorPalette.errorColor, 10, false, null);
+                text(c, profile.avatarUrl, ColorPalette.secondaryTextColor, 10, false, null);
             }
         }
         c.q(false);
@@ -706,9 +706,9 @@ public final class ClipboardScreensKt {
         titledItem("Discord", user == null ? "Not linked" : user.username, null, c, 0, 4);
         c.W(-1452217413);
         if (user == null) {
-            button(c, "Link Discord", onLink, ColorPalette.successColor);
+            button(c, "Link Discord", onLink, ColorPalette.textColor);
         } else {
-            button(c, "Unlink", onUnlink, ColorPalette.warningColor);
+            button(c, "Unlink", onUnlink, ColorPalette.accentColor);
         }
         c.q(false);
         x1.d0_2.end(c);
@@ -765,15 +765,15 @@ public final class ClipboardScreensKt {
         if (deleted != null) {
             x1.d0_2.start(c, 693286680, new y.f0_2(new y.f_2(12), a1.b_2.n, false), androidx.compose.foundation.layout.a_2.e(
                     androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.surfaceColor, h1.g0_2.a), 12, 8));
-            l0.b1_2.b("Clip deleted", y.g0_2.a(), ColorPalette.successColor, textSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
+            l0.b1_2.b("Clip deleted", y.g0_2.a(), ColorPalette.textColor, textSize(13), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
             l0.b1_2.b("Undo", androidx.compose.foundation.a_2.f(a1.m_2.a, false, null, new PlaybackActions(deleted, undo, 4), 7),
-                    ColorPalette.warningColor, textSize(13), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131024);
+                    ColorPalette.accentColor, textSize(13), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131024);
             x1.d0_2.end(c);
         }
         c.q(false);
         c.W(-1125013475);
         if (visible.isEmpty()) {
-            l0.b1_2.b("No clips yet. Saved clips show up here.", null, ColorPalette.errorColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+            l0.b1_2.b("No clips yet. Saved clips show up here.", null, ColorPalette.secondaryTextColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
         } else {
             h6.c_2 onPick = picked -> {
                 opened.setValue(picked);
@@ -825,7 +825,7 @@ public final class ClipboardScreensKt {
         o0.y0_2 menu = rememberState(c, () -> Boolean.FALSE);
         x1.d0_2.start(c, -483455358, new y.f0_2(new y.f_2(4), null, true), androidx.compose.foundation.layout.a_2.e(
                 androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f), c0.e_2.a(8)),
-                        ColorPalette.primaryColor, h1.g0_2.a), 6, 6));
+                        ColorPalette.controlColor, h1.g0_2.a), 6, 6));
         x1.d0_2.start(c, 733328855, new y.BoxPolicy(a1.b_2.k), androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f), false, null, onOpen, 7));
         android.graphics.Bitmap frame = (android.graphics.Bitmap) thumbnail.getValue();
@@ -835,15 +835,15 @@ public final class ClipboardScreensKt {
                     return u5.l_2.a;
                 }, c);
         l0.b1_2.b(clipLength(clip.durationMs), androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(
-                a1.m_2.a, ColorPalette.backgroundColor, h1.g0_2.a), 4, 1), ColorPalette.successColor, textSize(11),
+                a1.m_2.a, ColorPalette.backgroundColor, h1.g0_2.a), 4, 1), ColorPalette.textColor, textSize(11),
                 null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
         x1.d0_2.end(c);
         x1.d0_2.start(c, 693286680, new y.f0_2(new y.f_2(4), a1.b_2.n, false), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1.0f));
-        l0.b1_2.b(clip.name, y.g0_2.a(), ColorPalette.errorColor, textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
+        l0.b1_2.b(clip.name, y.g0_2.a(), ColorPalette.secondaryTextColor, textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
         l0.b1_2.b("\u22ee", androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(a1.m_2.a, false, null, (h6.a_2) () -> {
             menu.setValue(!((Boolean) menu.getValue()));
             return u5.l_2.a;
-        }, 7), 8, 0), ColorPalette.successColor, textSize(16), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131024);
+        }, 7), 8, 0), ColorPalette.textColor, textSize(16), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131024);
         x1.d0_2.end(c);
         l0.DropdownMenu.DropdownMenu((Boolean) menu.getValue(), null, androidx.compose.foundation.a_2.b(a1.m_2.a, ColorPalette.surfaceColor, h1.g0_2.a),
                 new app.actions.SettingsMenuContent(onSend::a, onMore::a, onDelete::a, menu), c);
@@ -926,10 +926,10 @@ public final class ClipboardScreensKt {
         x1.AndroidView.AndroidView(new app.actions.PreviewSurfaceFactory(surface, player, context, clip, playing, duration, position, volume, 0),
                 androidx.compose.foundation.layout.c_2.j(a1.m_2.a, 480, 270), null, c);
         l0.b1_2.b(clip.name + "  " + clipLength((long) position.getFloatValue()) + " / " + clipLength((Integer) duration.getValue()), null,
-                ColorPalette.successColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+                ColorPalette.textColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
         l0.t0_2.b(position.getFloatValue(), new app.actions.VolumeAction(seeking, position), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f),
                 false, new n6.a_2(0f, Math.max(1, (Integer) duration.getValue())), new app.actions.SeekActions(player, seeking, position)::invoke,
-                l0.i0.c(ColorPalette.warningColor, ColorPalette.warningColor, ColorPalette.accentColor, c), null, c, 432, 8);
+                l0.i0.c(ColorPalette.accentColor, ColorPalette.accentColor, ColorPalette.dimSurfaceColor, c), null, c, 432, 8);
         x1.d0_2.start(c, 693286680, new y.f0_2(new y.f_2(8), a1.b_2.n, false), a1.m_2.a);
         boolean isPlaying = (Boolean) playing.getValue();
         boolean isMuted = (Boolean) muted.getValue();
@@ -941,9 +941,9 @@ public final class ClipboardScreensKt {
         app.snapback2.ClipPlayerUtils.ControlButton(close, "Close", 20, true, new app.actions.ResetAndRunAction(onClose, player, 0)::a, c, 0, 0);
         x1.d0_2.end(c);
         x1.d0_2.start(c, 693286680, new y.f0_2(new y.f_2(8), a1.b_2.n, false), androidx.compose.foundation.layout.c_2.d(a1.m_2.a, 1f));
-        l0.b1_2.b("Volume", null, ColorPalette.errorColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
+        l0.b1_2.b("Volume", null, ColorPalette.secondaryTextColor, textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131058);
         l0.t0_2.b(volume.getFloatValue(), new app.actions.SettingsCallbacks(context, volume, player, 0), y.g0_2.a(), false, null, null,
-                l0.i0.c(ColorPalette.warningColor, ColorPalette.warningColor, ColorPalette.accentColor, c), null, c, 432, 0x58);
+                l0.i0.c(ColorPalette.accentColor, ColorPalette.accentColor, ColorPalette.dimSurfaceColor, c), null, c, 432, 0x58);
         x1.d0_2.end(c);
         x1.d0_2.end(c);
         o0.n1_2 scope = c.u();
@@ -1034,7 +1034,7 @@ public final class ClipboardScreensKt {
         String text = status instanceof app.capture2.Ready ? "ready"
                 : status instanceof app.capture2.Downloading ? "downloading " + ((app.capture2.Downloading) status).percent + " %"
                 : status instanceof app.capture2.Failed ? "failed: " + ((app.capture2.Failed) status).reason : "not installed";
-        titledItem("Speech model", text, new h1.r_2(status instanceof app.capture2.Failed ? ColorPalette.warningColor : ColorPalette.successColor), c, 0, 0);
+        titledItem("Speech model", text, new h1.r_2(status instanceof app.capture2.Failed ? ColorPalette.accentColor : ColorPalette.textColor), c, 0, 0);
         c.W(-1224400529);
         if (!(status instanceof app.capture2.Downloading)) {
             boolean ready = status instanceof app.capture2.Ready;
@@ -1043,8 +1043,8 @@ public final class ClipboardScreensKt {
                 return u5.l_2.a;
             };
             a1.p_2 button = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(
-                    a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.primaryColor, h1.g0_2.a), false, null, onClick, 7), 16, 10);
-            l0.b1_2.b(ready ? "Remove" : "Download", button, ColorPalette.successColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
+                    a.a_2.i(a1.m_2.a, c0.e_2.a(8)), ColorPalette.controlColor, h1.g0_2.a), false, null, onClick, 7), 16, 10);
+            l0.b1_2.b(ready ? "Remove" : "Download", button, ColorPalette.textColor, textSize(14), null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131056);
         }
         c.q(false);
         o0.n1_2 scope = c.u();
@@ -1107,9 +1107,9 @@ public final class ClipboardScreensKt {
             app.actions.OnboardingSlide slide = SLIDES[shown];
             SlideCard(shown == 0 ? null : turn(page, shown - 1), shown == SLIDES.length - 1 ? close : turn(page, shown + 1), close,
                     inner -> {
-                        l0.n_2.b(slide.icon, null, androidx.compose.foundation.layout.c_2.i(a1.m_2.a, 32), ColorPalette.warningColor, (o0.p_2) inner, 432, 0);
-                        text((o0.p_2) inner, slide.title, ColorPalette.successColor, 18, true, null);
-                        text((o0.p_2) inner, slide.body, ColorPalette.errorColor, 13, false, null);
+                        l0.n_2.b(slide.icon, null, androidx.compose.foundation.layout.c_2.i(a1.m_2.a, 32), ColorPalette.accentColor, (o0.p_2) inner, 432, 0);
+                        text((o0.p_2) inner, slide.title, ColorPalette.textColor, 18, true, null);
+                        text((o0.p_2) inner, slide.body, ColorPalette.secondaryTextColor, 13, false, null);
                         return u5.l_2.a;
                     }, c, 0);
         }
@@ -1123,26 +1123,26 @@ public final class ClipboardScreensKt {
         c.W(-1763009915);
         if ((Boolean) hint.getValue()) {
             x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(12), a1.b_2.n, c, 54),
-                    androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.accentColor, 10), 12, 8));
-            text(c, hintText((app.actions.OnboardingStep) step.getValue()), ColorPalette.successColor, 13, false, y.g0_2.a());
+                    androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.dimSurfaceColor, 10), 12, 8));
+            text(c, hintText((app.actions.OnboardingStep) step.getValue()), ColorPalette.textColor, 13, false, y.g0_2.a());
             // Skip ends the tutorial; its state is a flag nothing shows.
-            button(c, "Skip tutorial", remembered(c, false, () -> new SimpleActions(new o0.y0_2(false), 1)), ColorPalette.successColor);
+            button(c, "Skip tutorial", remembered(c, false, () -> new SimpleActions(new o0.y0_2(false), 1)), ColorPalette.textColor);
             x1.d0_2.end(c);
         }
         c.q(false);
         c.W(-1763009916);
         if ((Boolean) voicePrompt.getValue()) {
             column(c, 8, androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.surfaceColor, 12), 16, 12));
-            text(c, "Try it: while watching, say your phrase and Snapback saves a clip.", ColorPalette.successColor, 13, false, null);
+            text(c, "Try it: while watching, say your phrase and Snapback saves a clip.", ColorPalette.textColor, 13, false, null);
             x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
-            button(c, "Try it", new app.capture2.VoicePromptAction(1), ColorPalette.warningColor);
-            button(c, "Skip this step", new app.capture2.VoicePromptAction(2), ColorPalette.successColor);
+            button(c, "Try it", new app.capture2.VoicePromptAction(1), ColorPalette.accentColor);
+            button(c, "Skip this step", new app.capture2.VoicePromptAction(2), ColorPalette.textColor);
             button(c, "End tutorial", (h6.a_2) () -> {
                 new app.capture2.VoicePromptAction(3).a();
                 hint.setValue(false);
                 voicePrompt.setValue(false);
                 return u5.l_2.a;
-            }, ColorPalette.successColor);
+            }, ColorPalette.textColor);
             x1.d0_2.end(c);
             x1.d0_2.end(c);
         }
@@ -1196,11 +1196,11 @@ public final class ClipboardScreensKt {
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
         c.W(-1290134918);
         if (prev != null) {
-            button(c, "Back", prev, ColorPalette.successColor);
+            button(c, "Back", prev, ColorPalette.textColor);
         }
         c.q(false);
-        button(c, next == cancel ? "Done" : "Next", next, ColorPalette.warningColor);
-        button(c, "Close", cancel, ColorPalette.successColor);
+        button(c, next == cancel ? "Done" : "Next", next, ColorPalette.accentColor);
+        button(c, "Close", cancel, ColorPalette.textColor);
         x1.d0_2.end(c);
         x1.d0_2.end(c);
         restart(c, new app.actions.SettingsSectionWrapper(prev, next, cancel, content, changed));
@@ -1210,9 +1210,9 @@ public final class ClipboardScreensKt {
     public static final void actionPairDialog(h6.a_2 no, h6.a_2 yes, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(1093764371);
         column(c, 10, androidx.compose.foundation.layout.a_2.e(filled(FILL, ColorPalette.surfaceColor, 12), 16, 14));
-        text(c, "Want a quick tutorial?", ColorPalette.successColor, 16, true, null);
+        text(c, "Want a quick tutorial?", ColorPalette.textColor, 16, true, null);
         text(c, "It shows you, step by step, how to start watching, save a clip, find it and clip with your voice.",
-                ColorPalette.errorColor, 13, false, null);
+                ColorPalette.secondaryTextColor, 13, false, null);
         actionPairRow(no, yes, c, 0);
         x1.d0_2.end(c);
         restart(c, new app.actions.ToggleAction(no, yes, changed, 1));
@@ -1222,8 +1222,8 @@ public final class ClipboardScreensKt {
     public static final void actionPairRow(h6.a_2 no, h6.a_2 yes, o0.p_2 composer, int changed) {
         o0.p_2 c = composer.X(1093764372);
         x1.d0_2.start(c, 693286680, y.e0_2.a(new y.f_2(8), a1.b_2.n, c, 54), a1.m_2.a);
-        button(c, "No thanks", no, ColorPalette.successColor);
-        button(c, "Yes, show me", yes, ColorPalette.warningColor);
+        button(c, "No thanks", no, ColorPalette.textColor);
+        button(c, "Yes, show me", yes, ColorPalette.accentColor);
         x1.d0_2.end(c);
         restart(c, new app.actions.ToggleAction(no, yes, changed, 0));
     }

@@ -111,7 +111,7 @@ public class SettingsTabTest {
     }
 
     private static boolean selectedChip(TextView chip) {
-        return chip.getCurrentTextColor() == (int) (ColorPalette.primaryColor >>> 32);
+        return chip.getCurrentTextColor() == (int) (ColorPalette.controlColor >>> 32);
     }
 
     @Test

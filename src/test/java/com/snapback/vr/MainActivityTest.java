@@ -77,8 +77,8 @@ public class MainActivityTest {
         assertEquals(EntitlementStatus.NOT_ENTITLED, EntitlementHolder.status);
     }
 
-    /** The tab bar shows the selected tab in the success colour. */
+    /** The tab bar shows the selected tab in the text colour. */
     static boolean selected(TextView text) {
-        return text.getCurrentTextColor() == (int) (ColorPalette.successColor >>> 32);
+        return text.getCurrentTextColor() == (int) (ColorPalette.textColor >>> 32);
     }
 }
