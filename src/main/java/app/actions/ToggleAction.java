@@ -4,31 +4,28 @@ import app.snapback.ui.ClipboardScreensKt;
 
 public final class ToggleAction implements h6.e_2 {
     public final int mode;
-    public final h6.a_2 tag;
-    public final h6.a_2 other;
+    public final h6.a_2 onNo;
+    public final h6.a_2 onYes;
 
-    public ToggleAction(h6.a_2 action1, h6.a_2 action2, int tagShift, int mode) {
+    public ToggleAction(h6.a_2 onNo, h6.a_2 onYes, int changed, int mode) {
         this.mode = mode;
-        this.tag  = action1;
-        this.other = action2;
+        this.onNo  = onNo;
+        this.onYes = onYes;
     }
 
     @Override
-    public final Object f(Object composer, Object i) {
-        int m = this.mode;
-        h6.a_2 first = this.tag;
-        h6.a_2 second = this.other;
-        o0.p_2 composer2 = (o0.p_2) composer;
+    public final Object f(Object composerArg, Object changedArg) {
+        o0.p_2 composer = (o0.p_2) composerArg;
 
-        switch (m) {
+        switch (this.mode) {
             case 0: {
                 int changed = o0.d_2.U(1);
-                ClipboardScreensKt.actionPairRow(first, second, composer2, changed);
+                ClipboardScreensKt.actionPairRow(this.onNo, this.onYes, composer, changed);
                 break;
             }
             default: {
                 int changed = o0.d_2.U(55);
-                ClipboardScreensKt.actionPairDialog(first, second, composer2, changed);
+                ClipboardScreensKt.actionPairDialog(this.onNo, this.onYes, composer, changed);
                 break;
             }
         }
