@@ -16,12 +16,9 @@ public final class BufferSecondsAction implements h6.a_2 {
     @Override
     public final Object a() {
         AudioPlayer.playClick();
-        int seconds = this.seconds;
-        Integer secondsValue = seconds;
-        this.secondsState.setValue(secondsValue);
-        Context context = this.context;
+        this.secondsState.setValue(seconds);
         i6.i.e("context", context);
-        context.getSharedPreferences("snapback_settings", 0).edit().putInt("buffer_seconds", seconds).apply();
+        context.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).edit().putInt("buffer_seconds", seconds).apply();
         return u5.l_2.a;
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioTrack;
-import android.os.Handler;
 
 import app.capture.CaptureAspect;
 import app.capture2.CaptureSnapshot;
@@ -33,9 +32,9 @@ public final class SettingChangeAction implements h6.a_2 {
         this.state   = state;
     }
 
-    public SettingChangeAction(Object obj, o0.y0_2 state, Object context, int mode) {
+    public SettingChangeAction(Object value, o0.y0_2 state, Object context, int mode) {
         this.mode    = mode;
-        this.value   = obj;
+        this.value   = value;
         this.state   = state;
         this.context = context;
     }
@@ -46,7 +45,6 @@ public final class SettingChangeAction implements h6.a_2 {
             case 0: {
                 h6.c_2 onSelect = (h6.c_2) this.value;
                 Selection selection = (Selection) this.context;
-                o0.y0_2 state = this.state;
                 // Mode 0 plays the alternate track and updates state before it calls onSelect, so
                 // the selection callback sees the updated state.
                 AudioPlayer.playTrack((AudioTrack) AudioPlayer.openTrack$delegate.getValue());
@@ -56,7 +54,6 @@ public final class SettingChangeAction implements h6.a_2 {
             }
             case 1: {
                 w6.d_2 scope = (w6.d_2) this.value;
-                o0.y0_2 state = this.state;
                 Context ctx = (Context) this.context;
                 AudioPlayer.playClick();
                 // Resets the load state to ClipLoadState(0) before handing the work to scope. The
@@ -67,15 +64,14 @@ public final class SettingChangeAction implements h6.a_2 {
             }
             case 2: {
                 Context ctx = (Context) this.value;
-                o0.y0_2 state = this.state;
                 o0.y0_2 tutorialState = (o0.y0_2) this.context;
                 AudioPlayer.playClick();
                 // onboarding_seen is written before the tutorial check. The tutorial is raised
                 // only when tutorial_answered has not been stored as true; a missing key counts as
                 // false.
-                ctx.getSharedPreferences("snapback_settings", 0).edit().putBoolean("onboarding_seen", true).apply();
+                ctx.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).edit().putBoolean("onboarding_seen", true).apply();
                 state.setValue(Boolean.FALSE);
-                if (!ctx.getSharedPreferences("snapback_settings", 0).getBoolean("tutorial_answered", false)) {
+                if (!ctx.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).getBoolean("tutorial_answered", false)) {
                     tutorialState.setValue(Boolean.TRUE);
                 }
                 return u5.l_2.a;
@@ -88,7 +84,7 @@ public final class SettingChangeAction implements h6.a_2 {
 
                 i6.i.e("context", context);
 
-                SharedPreferences prefs     = context.getSharedPreferences("snapback_settings", 0);
+                SharedPreferences prefs     = context.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE);
                 prefs.edit().putString("capture_quality", quality.name()).apply();
                 break;
             }
@@ -100,8 +96,7 @@ public final class SettingChangeAction implements h6.a_2 {
                 AudioPlayer.playClick();
                 this.state.setValue(aspect);
                 i6.i.e("context", ctx);
-                ctx.getSharedPreferences("snapback_settings", 0).edit().putString("capture_aspect", aspect.name()).apply();
-                Handler handler = CaptureStateHolder.mainHandler;
+                ctx.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).edit().putString("capture_aspect", aspect.name()).apply();
                 // The state and status are updated before the intent is sent, so the UI already
                 // shows RESHAPING and the restart message when the service is asked to refresh.
                 CaptureStateHolder.publish(CaptureSnapshot.copy(CaptureStateHolder.current, null,
