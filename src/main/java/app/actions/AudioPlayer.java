@@ -30,59 +30,59 @@ public abstract class AudioPlayer {
     }
 
     /**
-     * Adds the second buffer into the first, starting at offset i. Lengths 100 and 50 at offset 80
-     * give 130 samples, with 80–99 summed. A negative i with a non-empty second buffer throws.
+     * Adds the second buffer into the first, starting at offset. Lengths 100 and 50 at offset 80
+     * give 130 samples, with 80–99 summed. A negative offset with a non-empty second buffer throws.
      */
-    public static final double[] join(double[] dArr, double[] dArr2, int i) {
-        double[] dArr3 = new double[Math.max(dArr.length, dArr2.length + i)];
-        for (int i2 = 0; i2 < dArr.length; i2++) {
-            dArr3[i2] = dArr3[i2] + dArr[i2];
+    public static final double[] join(double[] first, double[] second, int offset) {
+        double[] mixed = new double[Math.max(first.length, second.length + offset)];
+        for (int i = 0; i < first.length; i++) {
+            mixed[i] = mixed[i] + first[i];
         }
-        for (int i3 = 0; i3 < dArr2.length; i3++) {
-            int i4 = i + i3;
-            dArr3[i4] = dArr3[i4] + dArr2[i3];
+        for (int i = 0; i < second.length; i++) {
+            int target = offset + i;
+            mixed[target] = mixed[target] + second[i];
         }
-        return dArr3;
+        return mixed;
     }
 
     /* Generates a mono 44.1 kHz sine sweep with a short linear fade-in and an exponential decay. */
     public static final double[] tone(double startFreq, double endFreq, double duration, double amplitude, double decay) {
         double sampleRate = 44100;
         int sampleCount = (int) (sampleRate * duration);
-        double[] dArr = new double[sampleCount];
+        double[] samples = new double[sampleCount];
         // The fade-in lasts 30% of the samples, capped at 132.3 (3 ms at 44.1 kHz). For example,
         // 0.1 s gives 4410 samples with a 132.3-sample ramp.
         double attack = Math.min(sampleCount * 0.3d, 132.3d);
         double phase = 0.0d;
         for (int i = 0; i < sampleCount; i++) {
-            double d8 = i;
-            double seconds = d8 / sampleRate;
+            double index = i;
+            double seconds = index / sampleRate;
             // Phase accumulates per sample while the frequency moves linearly from startFreq
             // toward endFreq, so the wave stays continuous.
-            phase += (((endFreq - startFreq) * (d8 / sampleCount)) + startFreq) * 6.283185307179586d / sampleRate;
-            dArr[i] = Math.sin(phase) * (Math.exp((-seconds) * decay) * (d8 < attack ? d8 / attack : 1.0d)) * amplitude;
+            phase += (((endFreq - startFreq) * (index / sampleCount)) + startFreq) * 6.283185307179586d / sampleRate;
+            samples[i] = Math.sin(phase) * (Math.exp((-seconds) * decay) * (index < attack ? index / attack : 1.0d)) * amplitude;
         }
-        return dArr;
+        return samples;
     }
 
-    public static final AudioTrack createTrack(double[] dArr) {
-        int length = dArr.length * 2;
-        byte[] bArr = new byte[length];
-        int length2 = dArr.length;
-        for (int i = 0; i < length2; i++) {
+    public static final AudioTrack createTrack(double[] samples) {
+        int length = samples.length * 2;
+        byte[] pcm = new byte[length];
+        int sampleCount = samples.length;
+        for (int i = 0; i < sampleCount; i++) {
             // Samples become 16-bit little-endian PCM: 0.5 becomes 16383, stored as byte 0xFF then
             // 0x3F.
-            int i2 = (int) (m.c_2.u(dArr[i], -1.0d, 1.0d) * 32767);
-            int i3 = i * 2;
-            bArr[i3] = (byte) (i2 & 255);
-            bArr[i3 + 1] = (byte) (i2 >> 8);
+            int sample = (int) (m.c_2.u(samples[i], -1.0d, 1.0d) * Short.MAX_VALUE);
+            int byteIndex = i * 2;
+            pcm[byteIndex] = (byte) (sample & 255);
+            pcm[byteIndex + 1] = (byte) (sample >> 8);
         }
         // Static mode, with a buffer exactly the size of the data, mono 16-bit at the same 44100
-        // rate as synthesizeSweep.
-        AudioTrack audioTrackBuild = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(13).setContentType(4).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(44100).setChannelMask(4).build()).setBufferSizeInBytes(length).setTransferMode(0).build();
-        i6.i.d("build(...)", audioTrackBuild);
-        audioTrackBuild.write(bArr, 0, length);
-        return audioTrackBuild;
+        // rate as tone.
+        AudioTrack track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100).setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build()).setBufferSizeInBytes(length).setTransferMode(AudioTrack.MODE_STATIC).build();
+        i6.i.d("build(...)", track);
+        track.write(pcm, 0, length);
+        return track;
     }
 
     public static void playTrack(AudioTrack audioTrack) {
@@ -92,7 +92,7 @@ public abstract class AudioPlayer {
         try {
             // A track that is not stopped is stopped first, and reloadStaticData rewinds it so
             // each call plays from the start. Any Throwable goes to m1.u_2.q and is not rethrown.
-            if (audioTrack.getPlayState() != 1) {
+            if (audioTrack.getPlayState() != AudioTrack.PLAYSTATE_STOPPED) {
                 audioTrack.stop();
             }
             audioTrack.reloadStaticData();
