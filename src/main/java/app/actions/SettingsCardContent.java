@@ -27,34 +27,30 @@ public final class SettingsCardContent implements h6.f_2 {
      * shared unit value, even when nothing is emitted.
      */
     @Override // h6.f_2
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        int caseIndex = this.caseIndex;
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
         h5.e_2 shape = h1.g0_2.a;
         a1.m_2 modifierCompanion = a1.m_2.a;
         u5.l_2 unit = u5.l_2.a;
-        Context context = this.context;
-        o0.y0_2 state = this.valueState;
         o0.s0_2 empty = o0.l_2.a;
         // Every case follows the same pattern: cast the arguments, null-check the receiver, then
         // either take the early branch or emit its content.
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0: {
-                y.u_2 settingsCard = (y.u_2) obj;
-                o0.p_2 composer = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCard = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 i6.i.e("$this$SettingsCard", settingsCard);
                 // 17 is binary 10001, so this holds only when bit 4 is set and bit 0 is clear. For
                 // example 16 and 18 pass, while 17 and 0 do not.
-                if ((intValue & 17) == 16 && composer.D()) {
+                if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     l0.b1_2.b("Reset the three-slide intro so it plays again next launch, or start the guided tutorial right now.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
-                    y.a_2 arrangement = y.i.a;
-                    // f2 (10) is also the vertical padding of both buttons below, so changing it
+                    // gap (10) is also the vertical padding of both buttons below, so changing it
                     // changes both.
-                    float f2 = 10;
-                    y.f0_2 measurePolicy = y.e0_2.a(new y.f_2(f2), a1.b_2.m, composer, 6);
+                    float gap = 10;
+                    y.f0_2 measurePolicy = y.e0_2.a(new y.f_2(gap), a1.b_2.m, composer, 6);
                     int currentCompositeKeyHash = composer.P;
                     o0.j1_2 currentCompositionContext = composer.m();
                     a1.p_2 materialized = a1.a_2.c(modifierCompanion, composer);
@@ -77,8 +73,8 @@ public final class SettingsCardContent implements h6.f_2 {
                     long textColor = ColorPalette.textColor;
                     long fontSize = ClipboardScreensKt.textSize(13);
                     l2.k_2 fontWeight = l2.k_2.g;
-                    float f = 8;
-                    a1.p_2 clipped = a.a_2.i(modifierCompanion, c0.e_2.a(f));
+                    float corner = 8;
+                    a1.p_2 clipped = a.a_2.i(modifierCompanion, c0.e_2.a(corner));
                     long buttonColor = ColorPalette.controlColor;
                     a1.p_2 withBackground = androidx.compose.foundation.a_2.b(clipped, buttonColor, shape);
 
@@ -91,93 +87,93 @@ public final class SettingsCardContent implements h6.f_2 {
                     if (changedInstance || rememberedValue == empty) {
                         // The ActionTask index picks its behaviour: 6 is the onboarding button and
                         // 7 below is the restart button. Keep each index with its label.
-                        rememberedValue = new ActionTask(6, context, state);
+                        rememberedValue = new ActionTask(6, context, valueState);
                         composer.f0(rememberedValue);
                     }
                     h6.a_2 showOnboardingAction = (h6.a_2) rememberedValue;
                     composer.q(false);
                     a1.p_2 clickable = androidx.compose.foundation.a_2.f(withBackground, false, null, showOnboardingAction, 7);
-                    float f3 = 14;
-                    l0.b1_2.b("Show onboarding next launch", androidx.compose.foundation.layout.a_2.e(clickable, f3, f2), textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
+                    float paddingX = 14;
+                    l0.b1_2.b("Show onboarding next launch", androidx.compose.foundation.layout.a_2.e(clickable, paddingX, gap), textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
 
-                    long fontSize2 = ClipboardScreensKt.textSize(13);
-                    a1.p_2 restartBackground = androidx.compose.foundation.a_2.b(a.a_2.i(modifierCompanion, c0.e_2.a(f)), buttonColor, shape);
+                    long restartFontSize = ClipboardScreensKt.textSize(13);
+                    a1.p_2 restartBackground = androidx.compose.foundation.a_2.b(a.a_2.i(modifierCompanion, c0.e_2.a(corner)), buttonColor, shape);
                     composer.W(-1633490746);
                     boolean changedInstance2 = composer.h(context);
                     Object rememberedValue2 = composer.M();
                     if (changedInstance2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ActionTask(7, context, state);
+                        rememberedValue2 = new ActionTask(7, context, valueState);
                         composer.f0(rememberedValue2);
                     }
                     h6.a_2 restartTutorialAction = (h6.a_2) rememberedValue2;
                     composer.q(false);
-                    l0.b1_2.b("Restart tutorial now", androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(restartBackground, false, null, restartTutorialAction, 7), f3, f2), textColor, fontSize2, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
+                    l0.b1_2.b("Restart tutorial now", androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(restartBackground, false, null, restartTutorialAction, 7), paddingX, gap), textColor, restartFontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
 
                     composer.q(true);
                     // The confirmation line appears only while the Boolean state is true. Nothing
                     // in this card sets it back to false.
-                    if (((Boolean) state.getValue()).booleanValue()) {
+                    if (((Boolean) valueState.getValue()).booleanValue()) {
                         l0.b1_2.b("Done. The welcome prompt will appear as soon as you leave Settings.", null, ColorPalette.successColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     }
                 }
                 return unit;
             }
             case 1: {
-                y.u_2 settingsCard = (y.u_2) obj;
-                o0.p_2 composer = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCard = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 i6.i.e("$this$SettingsCard", settingsCard);
-                if ((intValue & 17) == 16 && composer.D()) {
+                if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     // The toggle shows the state, and SettingUpdater case 0 writes it to
                     // "vibrate_on_save" and updates this same state.
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean checked = ((Boolean) valueState.getValue()).booleanValue();
                     composer.W(-1633490746);
                     boolean changedInstance = composer.h(context);
                     Object rememberedValue = composer.M();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new SettingUpdater(0, context, state);
+                        rememberedValue = new SettingUpdater(0, context, valueState);
                         composer.f0(rememberedValue);
                     }
                     h6.c_2 onToggle = (h6.c_2) rememberedValue;
                     composer.q(false);
-                    ClipboardScreensKt.toggleRow("Vibrate when a clip saves", booleanValue, onToggle, composer, 6);
+                    ClipboardScreensKt.toggleRow("Vibrate when a clip saves", checked, onToggle, composer, 6);
                     l0.b1_2.b("Short pulse on the active controller so you feel the save without having to check the panel. Works even when the panel is out of view.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                 }
                 return unit;
             }
             case 2: {
-                y.u_2 settingsCard = (y.u_2) obj;
-                o0.p_2 composer = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCard = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 i6.i.e("$this$SettingsCard", settingsCard);
-                if ((intValue & 17) == 16 && composer.D()) {
+                if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     // SettingUpdater case 1 pairs with this toggle and stores it under
                     // "capture_audio".
-                    boolean booleanValue = ((Boolean) state.getValue()).booleanValue();
+                    boolean checked = ((Boolean) valueState.getValue()).booleanValue();
                     composer.W(-1633490746);
                     boolean changedInstance = composer.h(context);
                     Object rememberedValue = composer.M();
                     if (changedInstance || rememberedValue == empty) {
-                        rememberedValue = new SettingUpdater(1, context, state);
+                        rememberedValue = new SettingUpdater(1, context, valueState);
                         composer.f0(rememberedValue);
                     }
                     h6.c_2 onToggle = (h6.c_2) rememberedValue;
                     composer.q(false);
-                    ClipboardScreensKt.toggleRow("Record game audio into clips", booleanValue, onToggle, composer, 6);
+                    ClipboardScreensKt.toggleRow("Record game audio into clips", checked, onToggle, composer, 6);
                     l0.b1_2.b("Turn this off to save clips as video only, with no sound at all.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                 }
                 return unit;
             }
             case 3: {
-                y.u_2 settingsCard = (y.u_2) obj;
-                o0.p_2 composer = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCard = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 i6.i.e("$this$SettingsCard", settingsCard);
-                if ((intValue & 17) == 16 && composer.D()) {
+                if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     a1.p_2 rowModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
@@ -205,14 +201,13 @@ public final class SettingsCardContent implements h6.f_2 {
 
                     // The label truncates rather than rounds. 0.5 shows "50%", and a value whose
                     // product is 75.5 shows "75%". Inputs from 0 to 1 give "0%" to "100%".
-                    l0.b1_2.b(((int) (((Number) state.getValue()).floatValue() * 100)) + "%", null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    l0.b1_2.b(((int) (((Number) valueState.getValue()).floatValue() * 100)) + "%", null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                     composer.q(true);
-                    float floatValue = ((Number) state.getValue()).floatValue();
+                    float volume = ((Number) valueState.getValue()).floatValue();
                     // The bounds 0 and 1 match the ×100 label above. Widening them would let the
                     // label pass 100%.
                     n6.a_2 range = new n6.a_2(0.0f, 1.0f);
-                    l0.i0 sliderDefaults = l0.i0.a;
                     long sliderColor = ColorPalette.accentColor;
                     l0.b0_2 sliderColors = l0.i0.c(sliderColor, sliderColor, ColorPalette.dimSurfaceColor, composer);
 
@@ -224,7 +219,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     composer.W(5004770);
                     Object rememberedValue = composer.M();
                     if (rememberedValue == empty) {
-                        rememberedValue = new StateEffect(state, 5);
+                        rememberedValue = new StateEffect(valueState, 5);
                         composer.f0(rememberedValue);
                     }
                     h6.c_2 onValueChange = (h6.c_2) rememberedValue;
@@ -236,24 +231,24 @@ public final class SettingsCardContent implements h6.f_2 {
                     if (changedInstance || rememberedValue2 == empty) {
                         // Index 8 is separate from the per-change StateEffect above, so the work
                         // it does is tied to a different callback than each value change.
-                        rememberedValue2 = new ActionTask(8, context, state);
+                        rememberedValue2 = new ActionTask(8, context, valueState);
                         composer.f0(rememberedValue2);
                     }
                     h6.a_2 onValueChangeFinished = (h6.a_2) rememberedValue2;
                     composer.q(false);
-                    l0.t0_2.b(floatValue, onValueChange, sliderModifier, false, range, onValueChangeFinished, sliderColors, null, composer, 432, 296);
+                    l0.t0_2.b(volume, onValueChange, sliderModifier, false, range, onValueChangeFinished, sliderColors, null, composer, 432, 296);
                     l0.b1_2.b("Also updates whenever you adjust the volume inside a clip's own player, so it always starts where you last left it.", null, captionColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
                 }
                 return unit;
             }
             case 4: {
-                y.u_2 settingsCard = (y.u_2) obj;
-                o0.p_2 composer = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCard = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 i6.i.e("$this$SettingsCard", settingsCard);
-                if ((intValue & 17) == 16 && composer.D()) {
+                if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     // Same row layout as case 3; only the label, the "Off" text and the callback
@@ -283,12 +278,11 @@ public final class SettingsCardContent implements h6.f_2 {
                     l0.b1_2.b("Button clicks, confirmations, and alerts", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
 
                     // A volume of zero is shown as "Off" instead of "0%"
-                    l0.b1_2.b(((Number) state.getValue()).floatValue() <= 0.0f ? "Off" : ((int) (((Number) state.getValue()).floatValue() * 100)) + "%", null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    l0.b1_2.b(((Number) valueState.getValue()).floatValue() <= 0.0f ? "Off" : ((int) (((Number) valueState.getValue()).floatValue() * 100)) + "%", null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), l2.k_2.g, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
 
                     composer.q(true);
-                    float floatValue = ((Number) state.getValue()).floatValue();
+                    float volume = ((Number) valueState.getValue()).floatValue();
                     n6.a_2 range = new n6.a_2(0.0f, 1.0f);
-                    l0.i0 sliderDefaults = l0.i0.a;
                     long sliderColor = ColorPalette.accentColor;
                     l0.b0_2 sliderColors = l0.i0.c(sliderColor, sliderColor, ColorPalette.dimSurfaceColor, composer);
                     a1.p_2 sliderModifier = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0f);
@@ -299,7 +293,7 @@ public final class SettingsCardContent implements h6.f_2 {
                         // Index 6 here and 5 in case 3 keep the two sliders' per-change callbacks
                         // apart. Swapping them would route one slider's changes through the
                         // other's callback.
-                        rememberedValue = new StateEffect(state, 6);
+                        rememberedValue = new StateEffect(valueState, 6);
                         composer.f0(rememberedValue);
                     }
                     h6.c_2 onValueChange = (h6.c_2) rememberedValue;
@@ -311,30 +305,29 @@ public final class SettingsCardContent implements h6.f_2 {
 
                     if (changedInstance || rememberedValue2 == empty) {
                         // Index 9 is this slider's counterpart of index 8 in case 3.
-                        rememberedValue2 = new ActionTask(9, context, state);
+                        rememberedValue2 = new ActionTask(9, context, valueState);
                         composer.f0(rememberedValue2);
                     }
                     h6.a_2 onValueChangeFinished = (h6.a_2) rememberedValue2;
                     composer.q(false);
-                    l0.t0_2.b(floatValue, onValueChange, sliderModifier, false, range, onValueChangeFinished, sliderColors, null, composer, 432, 296);
+                    l0.t0_2.b(volume, onValueChange, sliderModifier, false, range, onValueChangeFinished, sliderColors, null, composer, 432, 296);
                 }
                 return unit;
             }
             default: {
-                y.u_2 settingsCard = (y.u_2) obj;
-                o0.p_2 composer = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCard = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
 
                 i6.i.e("$this$SettingsCard", settingsCard);
-                if ((intValue & 17) == 16 && composer.D()) {
+                if ((changed & 17) == 16 && composer.D()) {
                     composer.R();
                 } else {
                     l0.b1_2.b("Whoever has this PIN can open your phone page and see your clips, so only share it with people you trust.", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
                     a1.g_2 verticalAlignment = a1.b_2.n;
 
-                    y.a_2 arrangement = y.i.a;
-                    float f = 8;
-                    y.f0_2 measurePolicy = y.e0_2.a(new y.f_2(f), verticalAlignment, composer, 54);
+                    float corner = 8;
+                    y.f0_2 measurePolicy = y.e0_2.a(new y.f_2(corner), verticalAlignment, composer, 54);
                     int currentCompositeKeyHash = composer.P;
                     o0.j1_2 currentCompositionContext = composer.m();
                     a1.p_2 materialized = a1.a_2.c(modifierCompanion, composer);
@@ -357,18 +350,18 @@ public final class SettingsCardContent implements h6.f_2 {
                     o0.d_2.Q(x1.f_2.c, materialized, composer);
                     // The field shows the state exactly as SettingUpdater case 2 leaves it, which
                     // may be shorter than 6 characters while typing.
-                    String pin = (String) state.getValue();
+                    String pin = (String) valueState.getValue();
                     long textColor = ColorPalette.textColor;
                     g2.j0 textStyle = new g2.j0(textColor, ClipboardScreensKt.textSize(18), null, ClipboardScreensKt.textSize(4), 0, 0L, 16777084);
                     long accentColor = ColorPalette.accentColor;
                     h1.n0_2 cursorBrush = new h1.n0_2(accentColor);
-                    a1.p_2 fieldClip = a.a_2.i(y.g0_2.a(), c0.e_2.a(f));
-                    long backgroundColor = ColorPalette.controlColor;
-                    a1.p_2 fieldBackground = androidx.compose.foundation.a_2.b(fieldClip, backgroundColor, shape);
-                    float f2 = 10;
+                    a1.p_2 fieldClip = a.a_2.i(y.g0_2.a(), c0.e_2.a(corner));
+                    long controlColor = ColorPalette.controlColor;
+                    a1.p_2 fieldBackground = androidx.compose.foundation.a_2.b(fieldClip, controlColor, shape);
+                    float paddingY = 10;
                     // The field gets 12 horizontal padding, while the "New PIN" button below uses
-                    // 14 with the same vertical f2.
-                    a1.p_2 fieldModifier = androidx.compose.foundation.layout.a_2.e(fieldBackground, 12, f2);
+                    // 14 with the same vertical paddingY.
+                    a1.p_2 fieldModifier = androidx.compose.foundation.layout.a_2.e(fieldBackground, 12, paddingY);
                     composer.W(-1633490746);
 
                     boolean changedInstance = composer.h(context);
@@ -377,7 +370,7 @@ public final class SettingsCardContent implements h6.f_2 {
                         // SettingUpdater case 2 keeps only the digits of the input and saves
                         // through AppConfig.savePin only when the result is 6 long. Shorter input
                         // stays in the state unsaved.
-                        rememberedValue = new SettingUpdater(2, context, state);
+                        rememberedValue = new SettingUpdater(2, context, valueState);
                         composer.f0(rememberedValue);
                     }
                     h6.c_2 onPinChange = (h6.c_2) rememberedValue;
@@ -387,7 +380,7 @@ public final class SettingsCardContent implements h6.f_2 {
                     long fontSize = ClipboardScreensKt.textSize(12);
                     l2.k_2 fontWeight = l2.k_2.g;
 
-                    a1.p_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.i(modifierCompanion, c0.e_2.a(f)), backgroundColor, shape);
+                    a1.p_2 buttonBackground = androidx.compose.foundation.a_2.b(a.a_2.i(modifierCompanion, c0.e_2.a(corner)), controlColor, shape);
 
                     composer.W(-1633490746);
                     boolean changedInstance2 = composer.h(context);
@@ -395,17 +388,17 @@ public final class SettingsCardContent implements h6.f_2 {
                     if (changedInstance2 || rememberedValue2 == empty) {
                         // Index 10 drives the "New PIN" button and receives the same state the
                         // field edits.
-                        rememberedValue2 = new ActionTask(10, context, state);
+                        rememberedValue2 = new ActionTask(10, context, valueState);
                         composer.f0(rememberedValue2);
                     }
                     h6.a_2 newPinAction = (h6.a_2) rememberedValue2;
                     composer.q(false);
-                    l0.b1_2.b("New PIN", androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(buttonBackground, false, null, newPinAction, 7), 14, f2), textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
+                    l0.b1_2.b("New PIN", androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(buttonBackground, false, null, newPinAction, 7), 14, paddingY), textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199686, 0, 131024);
 
                     composer.q(true);
                     // Only the length is checked here. An empty PIN or a 5-digit one shows the
                     // warning, and digit filtering happens in SettingUpdater case 2.
-                    if (((String) state.getValue()).length() != 6) {
+                    if (((String) valueState.getValue()).length() != 6) {
                         l0.b1_2.b("Needs to be exactly 6 digits.", null, accentColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
                     }
                 }
