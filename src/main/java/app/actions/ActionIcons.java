@@ -32,10 +32,9 @@ public final class ActionIcons implements h6.e_2 {
      */
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        int i = this.classId;
         a1.m_2 modifier = a1.m_2.a;
         u5.l_2 unit = u5.l_2.a;
-        switch (i) {
+        switch (this.classId) {
             case 0: {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.D()) {
@@ -64,8 +63,7 @@ public final class ActionIcons implements h6.e_2 {
                     // This icon uses accentColor, while the Send and OpenInFull icons use
                     // textColor.
                     m1.e_2 icon = p1.c_2.w();
-                    long j = ColorPalette.accentColor;
-                    l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), j, composer, 432, 0);
+                    l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), ColorPalette.accentColor, composer, 432, 0);
                 }
                 return unit;
             }
@@ -92,22 +90,20 @@ public final class ActionIcons implements h6.e_2 {
                         // 10), then adds two m1.p_2 segments and m1.h_2.b. Edits here only take
                         // effect while k6.a_2.a_3 is still null.
                         m1.d_2 builder = new m1.d_2("AutoMirrored.Filled.Send", true);
-                        int fillType = m1.a0_2.a;
                         h1.n0_2 fill = new h1.n0_2(h1.r_2.b);
-                        ArrayList arrayList = new ArrayList<>(32);
-                        arrayList.add(new m1.l_2(2.01f, 21.0f));
-                        arrayList.add(new m1.k_2(23.0f, 12.0f));
-                        arrayList.add(new m1.k_2(2.01f, 3.0f));
-                        arrayList.add(new m1.k_2(2.0f, 10.0f));
-                        arrayList.add(new m1.p_2(15.0f, 2.0f));
-                        arrayList.add(new m1.p_2(-15.0f, 2.0f));
-                        arrayList.add(m1.h_2.b);
-                        m1.d_2.a(builder, arrayList, 0, fill);
+                        ArrayList nodes = new ArrayList<>(32);
+                        nodes.add(new m1.l_2(2.01f, 21.0f));
+                        nodes.add(new m1.k_2(23.0f, 12.0f));
+                        nodes.add(new m1.k_2(2.01f, 3.0f));
+                        nodes.add(new m1.k_2(2.0f, 10.0f));
+                        nodes.add(new m1.p_2(15.0f, 2.0f));
+                        nodes.add(new m1.p_2(-15.0f, 2.0f));
+                        nodes.add(m1.h_2.b);
+                        m1.d_2.a(builder, nodes, 0, fill);
                         icon = builder.b();
                         k6.a_2.a_3 = icon;
                     }
-                    long j2 = ColorPalette.textColor;
-                    l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), j2, composer, 432, 0);
+                    l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), ColorPalette.textColor, composer, 432, 0);
                 }
                 return unit;
             }
@@ -123,7 +119,6 @@ public final class ActionIcons implements h6.e_2 {
                     m1.e_2 icon = k6.a_2.e;
                     if (icon == null) {
                         m1.d_2 builder = new m1.d_2("Filled.OpenInFull", false);
-                        int fillType = m1.a0_2.a;
                         h1.n0_2 fill = new h1.n0_2(h1.r_2.b);
                         // The last four path.h offsets negate the first four, with (-3.29, -3.29)
                         // between them. Keep that pairing when editing so the two halves stay
@@ -144,8 +139,7 @@ public final class ActionIcons implements h6.e_2 {
                         icon = builder.b();
                         k6.a_2.e = icon;
                     }
-                    long j3 = ColorPalette.textColor;
-                    l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), j3, composer, 432, 0);
+                    l0.n_2.b(icon, null, androidx.compose.foundation.layout.c_2.i(modifier, 18), ColorPalette.textColor, composer, 432, 0);
                 }
                 return unit;
             }

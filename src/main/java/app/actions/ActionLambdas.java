@@ -13,17 +13,11 @@ public abstract class ActionLambdas {
     public static final w0.a_2 progressLambda;
 
     static {
-        ActionIcons send = ActionIcons.sendAction;
-        sendLambda = new w0.a_2(-1480361890, send, false);
-        ActionIcons sendIcon = ActionIcons.sendIcon;
-        sendIconLambda = new w0.a_2(67862113, sendIcon, false);
-        ActionIcons more = ActionIcons.moreAction;
-        moreLambda = new w0.a_2(-1003166443, more, false);
-        ActionIcons openInFull = ActionIcons.openInFullIcon;
-        openInFullLambda = new w0.a_2(781416024, openInFull, false);
-        ActionIcons delete = ActionIcons.deleteAction;
-        deleteLambda = new w0.a_2(215113174, delete, false);
-        ActionIcons actionIcons = ActionIcons.progressIndicator;
-        progressLambda = new w0.a_2(1999695641, actionIcons, false);
+        sendLambda = new w0.a_2(-1480361890, ActionIcons.sendAction, false);
+        sendIconLambda = new w0.a_2(67862113, ActionIcons.sendIcon, false);
+        moreLambda = new w0.a_2(-1003166443, ActionIcons.moreAction, false);
+        openInFullLambda = new w0.a_2(781416024, ActionIcons.openInFullIcon, false);
+        deleteLambda = new w0.a_2(215113174, ActionIcons.deleteAction, false);
+        progressLambda = new w0.a_2(1999695641, ActionIcons.progressIndicator, false);
     }
 }
