@@ -34,12 +34,12 @@ public final class BooleanLambda implements h6.e_2 {
                 break;
             }
             default: {
-                String str = (String) this.subject;
+                String label = (String) this.subject;
                 h6.c_2 onChange = (h6.c_2) this.callback;
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = o0.d_2.U(7);
-                ClipboardScreensKt.toggleRow(str, this.flag, onChange, composer, changed);
+                ClipboardScreensKt.toggleRow(label, this.flag, onChange, composer, changed);
                 break;
             }
         }

@@ -17,64 +17,64 @@ public final class CaptureInfoCard implements h6.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                y.u_2 settingsCardScope = (y.u_2) obj;
-                o0.p_2 composer4 = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
+                y.u_2 settingsCardScope = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 i6.i.e("$this$SettingsCard", settingsCardScope);
-                if ((intValue & 17) != 16 || !composer4.D()) {
-                    String str = "Video size";
+                if ((changed & 17) != 16 || !composer.D()) {
+                    String label = "Video size";
                     // A width of 0 or less shows "-". Height is not checked and is printed as
                     // stored, e.g. "1920x1080".
-                    String str2 = (this.info.captureWidth > 0) ?
+                    String value = (this.info.captureWidth > 0) ?
                             (this.info.captureWidth + "x" + this.info.captureHeight)
                             : "-";
 
-                    ClipboardScreensKt.infoRow(str, str2, null, composer4, 6, 4);
+                    ClipboardScreensKt.infoRow(label, value, null, composer, 6, 4);
 
-                    str = "Frame rate";
+                    label = "Frame rate";
                     // A frame rate of 0 or less shows "-".
-                    str2 = (this.info.captureFps > 0) ?
+                    value = (this.info.captureFps > 0) ?
                             (this.info.captureFps + " fps")
                             : "-";
 
-                    ClipboardScreensKt.infoRow(str, str2, null, composer4, 6, 4);
+                    ClipboardScreensKt.infoRow(label, value, null, composer, 6, 4);
 
-                    str = "Length of last clip";
+                    label = "Length of last clip";
                     // A length of 0 or less shows "-", so a clip under one whole second also shows
                     // "-".
-                    str2 = (this.info.bufferedSeconds > 0) ?
+                    value = (this.info.bufferedSeconds > 0) ?
                             (this.info.bufferedSeconds + "s")
                             : "-";
 
-                    ClipboardScreensKt.infoRow(str, str2, null, composer4, 6, 4);
+                    ClipboardScreensKt.infoRow(label, value, null, composer, 6, 4);
 
                 } else {
-                    composer4.R();
+                    composer.R();
                 }
                 return u5.l_2.a;
             }
 
             default: {
-                y.u_2 settingsCardScope2 = (y.u_2) obj;
-                o0.p_2 value = (o0.p_2) obj2;
-                int intValue = ((Number) obj3).intValue();
-                i6.i.e("$this$SettingsCard", settingsCardScope2);
+                y.u_2 settingsCardScope = (y.u_2) receiver;
+                o0.p_2 composer = (o0.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
+                i6.i.e("$this$SettingsCard", settingsCardScope);
                 // This is the same skip test as mode 0, written as its negation, so both branches
                 // draw under the same conditions.
-                if ((intValue & 17) == 16 && value.D()) {
-                    value.R();
+                if ((changed & 17) == 16 && composer.D()) {
+                    composer.R();
                 } else {
-                    String str4 = "Last clip";
+                    String label = "Last clip";
                     String lastClipName = this.info.lastClipName;
                     // A null name shows "none yet". An empty string is shown as it is.
                     if (lastClipName == null) {
                         lastClipName = "none yet";
                     }
 
-                    ClipboardScreensKt.infoRow(str4, lastClipName, null, value, 6, 4);
+                    ClipboardScreensKt.infoRow(label, lastClipName, null, composer, 6, 4);
                 }
                 return u5.l_2.a;
             }

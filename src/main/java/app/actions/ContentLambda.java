@@ -8,14 +8,14 @@ import app.snapback.ui.ClipboardScreensKt;
  */
 public final class ContentLambda implements h6.e_2 {
     public final int variant;
-    public final String text;
+    public final String title;
     public final Object first;
     public final Object second;
     public final int defaultMask;
 
-    public ContentLambda(String text, Object first, Object second, int unusedFlags, int defaultMask, int variant) {
+    public ContentLambda(String title, Object first, Object second, int unusedFlags, int defaultMask, int variant) {
         this.variant = variant;
-        this.text = text;
+        this.title = title;
         this.first = first;
         this.second = second;
         this.defaultMask = defaultMask;
@@ -25,14 +25,14 @@ public final class ContentLambda implements h6.e_2 {
     public final Object f(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                String str = (String) this.first;
+                String value = (String) this.first;
                 h1.r_2 color = (h1.r_2) this.second;
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 // changedArg is only cast to Integer and never read. The fixed constants 7 and 391
                 // go to o0.d_2.U instead.
                 int changed = o0.d_2.U(7);
-                ClipboardScreensKt.titledItem(this.text, str, color, composer, changed, this.defaultMask);
+                ClipboardScreensKt.titledItem(this.title, value, color, composer, changed, this.defaultMask);
                 break;
             }
             default: {
@@ -41,7 +41,7 @@ public final class ContentLambda implements h6.e_2 {
                 o0.p_2 composer = (o0.p_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = o0.d_2.U(391);
-                ClipboardScreensKt.settingsSection(this.text, icon, content, composer, changed, this.defaultMask);
+                ClipboardScreensKt.settingsSection(this.title, icon, content, composer, changed, this.defaultMask);
                 break;
             }
         }

@@ -5,31 +5,31 @@ import android.content.Context;
 import app.snapback.ui.ClipboardScreensKt;
 
 /**
- * Card body for phrase listening. It shows a toggle bound to $toBeInstalled and a phrase field
- * bound to $version, then the voice model status and an offline note.
+ * Card body for phrase listening. It shows a toggle bound to $listening and a phrase field
+ * bound to $phrase, then the voice model status and an offline note.
  */
 public final class VoiceSettingsCard implements h6.f_2 {
     public final Context $context;
-    public final o0.y0_2 $toBeInstalled;
-    public final o0.y0_2 $version;
+    public final o0.y0_2 $listening;
+    public final o0.y0_2 $phrase;
 
-    public VoiceSettingsCard(Context context, o0.y0_2 mutableState, o0.y0_2 mutableState2) {
+    public VoiceSettingsCard(Context context, o0.y0_2 listening, o0.y0_2 phrase) {
         this.$context = context;
-        this.$toBeInstalled = mutableState;
-        this.$version = mutableState2;
+        this.$listening = listening;
+        this.$phrase = phrase;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
-        y.u_2 scope = (y.u_2) obj;
-        o0.p_2 composer = (o0.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        y.u_2 scope = (y.u_2) receiver;
+        o0.p_2 composer = (o0.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         i6.i.e("$this$SettingsCard", scope);
         // Bit 0x10 set with bit 0x01 clear, and composer.D() true, means this body is skipped.
         if ((changed & 0x11) == 16 && composer.D()) {
             composer.R();
         } else {
-            o0.y0_2 listenState = this.$toBeInstalled;
+            o0.y0_2 listenState = this.$listening;
             // Unboxing to boolean throws NullPointerException if the state holds null.
             boolean listening = (Boolean) listenState.getValue();
             composer.W(-1633490746);
@@ -46,9 +46,9 @@ public final class VoiceSettingsCard implements h6.f_2 {
             h6.c_2 onToggle = (h6.c_2) value;
             composer.q(false);
             ClipboardScreensKt.toggleRow("Listen for a phrase", listening, onToggle, composer, 6);
-            long j = ColorPalette.secondaryTextColor;
-            l0.b1_2.b("Say this to save a clip:", null, j, ClipboardScreensKt.textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
-            o0.y0_2 phraseState = this.$version;
+            long captionColor = ColorPalette.secondaryTextColor;
+            l0.b1_2.b("Say this to save a clip:", null, captionColor, ClipboardScreensKt.textSize(11), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
+            o0.y0_2 phraseState = this.$phrase;
             m2.u_2 phrase = (m2.u_2) phraseState.getValue();
             g2.j0 textStyle = new g2.j0(ColorPalette.getSecondaryTextColor(), ClipboardScreensKt.textSize(13), null, 0L, 0, 0L, 16777212);
             h1.n0_2 cursorBrush = new h1.n0_2(ColorPalette.accentColor);
@@ -68,7 +68,7 @@ public final class VoiceSettingsCard implements h6.f_2 {
             d0.k_2.b(phrase, onPhraseChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100663296);
             ClipboardScreensKt.showVoiceModelStatus(0, composer);
             l0.b1_2.b("Runs offline on the headset. Nothing is sent anywhere. Plain, common words work better than made-up ones. The offline model is much more accurate on ordinary English.",
-                    null, j, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    null, captionColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
         }
         return u5.l_2.a;
     }
