@@ -20,25 +20,25 @@ public final class SheetDragHandler extends a6.i implements h6.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        return ((SheetDragHandler) k(obj, (y5.c_2) obj2)).m(u5.l_2.a);
+    public final Object f(Object gestureScope, Object completion) {
+        return ((SheetDragHandler) k(gestureScope, (y5.c_2) completion)).m(u5.l_2.a);
     }
 
     @Override
-    public final y5.c_2 k(Object obj, y5.c_2 continuation) {
+    public final y5.c_2 k(Object gestureScope, y5.c_2 continuation) {
         SheetDragHandler handler = new SheetDragHandler(this.$onProgress, this.$fullDistancePx, this.$counter, continuation);
-        handler.scope = (r1.b0_2) obj;
+        handler.scope = (r1.b0_2) gestureScope;
         return handler;
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object m(Object result) {
         if (this.label != 0) {
             // Resumed only when the gesture scope ends.
-            app.snapback2.ClipPlayerUtils.throwOnFailure(obj);
+            app.snapback2.ClipPlayerUtils.throwOnFailure(result);
             return u5.l_2.a;
         }
-        app.snapback2.ClipPlayerUtils.throwOnFailure(obj);
+        app.snapback2.ClipPlayerUtils.throwOnFailure(result);
         this.label = 1;
         h6.c_2 onDrag = (h6.c_2) position -> {
             AnimatedPanel.reportDragProgress(this.$onProgress, this.$fullDistancePx, this.$counter, (Float) position);
