@@ -9,36 +9,36 @@ import kotlin.jvm.functions.Function1;
 import app.snapback.ui.ClipboardScreensKt;
 
 /**
- * Handles picking a target clip. The clip is applied now when trimEnabled is true, and parked in
- * pendingTarget otherwise.
+ * Handles deleting a clip. The clip is deleted now, with undo, when resumed is true, and parked in
+ * parkedClip otherwise.
  */
 public final class ClipSelectionHandler implements Function1 {
-    public MutableState selectedClip;
-    public MutableState trimEnabled;
+    public MutableState openedClip;
+    public MutableState resumed;
     public Context context;
-    public MutableState targetState;
-    public MutableState pendingTarget;
+    public MutableState undoClip;
+    public MutableState parkedClip;
 
-    public ClipSelectionHandler(MutableState state, MutableState muteState, Context context, MutableState targetState, MutableState pendingTarget) {
-        this.selectedClip = state;
-        this.trimEnabled = muteState;
+    public ClipSelectionHandler(MutableState openedClip, MutableState resumed, Context context, MutableState undoClip, MutableState parkedClip) {
+        this.openedClip = openedClip;
+        this.resumed = resumed;
         this.context = context;
-        this.targetState = targetState;
-        this.pendingTarget = pendingTarget;
+        this.undoClip = undoClip;
+        this.parkedClip = parkedClip;
     }
 
     @Override
     public final Object invoke(Object value) {
         ClipInfo clip = (ClipInfo) value;
         i6.i.e("target", clip);
-        // The selection is cleared on both paths, before anything is applied.
-        this.selectedClip.setValue(null);
-        // trimEnabled must hold a non-null Boolean, or unboxing throws.
-        if (((Boolean) this.trimEnabled.getValue()).booleanValue()) {
-            ClipboardScreensKt.deleteWithUndo(this.context, this.targetState, clip);
+        // The opened clip is cleared on both paths, before anything is applied.
+        this.openedClip.setValue(null);
+        // resumed must hold a non-null Boolean, or unboxing throws.
+        if (((Boolean) this.resumed.getValue()).booleanValue()) {
+            ClipboardScreensKt.deleteWithUndo(this.context, this.undoClip, clip);
             return Unit.INSTANCE;
         }
-        this.pendingTarget.setValue(clip);
+        this.parkedClip.setValue(clip);
         return Unit.INSTANCE;
     }
 }

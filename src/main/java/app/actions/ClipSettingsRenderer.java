@@ -10,34 +10,34 @@ import kotlin.jvm.functions.Function2;
  * argument is ignored.
  */
 public final class ClipSettingsRenderer implements Function2 {
-    public final String title;
-    public final m1.e_2 settings;
+    public final String label;
+    public final m1.e_2 icon;
 
-    public float volume;
+    public float size;
     public boolean enabled;
-    public Function0 onChange;
-    public int flagsA;
-    public int flagsB;
+    public Function0 onClick;
+    public int changed;
+    public int defaults;
 
-    public ClipSettingsRenderer(m1.e_2 painter, String title, float volume, boolean enabled, Function0 onChange, int flagsA, int flagsB) {
-        this.settings = painter;
-        this.title = title;
-        this.volume = volume;
+    public ClipSettingsRenderer(m1.e_2 icon, String label, float size, boolean enabled, Function0 onClick, int changed, int defaults) {
+        this.icon = icon;
+        this.label = label;
+        this.size = size;
         this.enabled = enabled;
-        this.onChange = onChange;
-        this.flagsA = flagsA;
-        this.flagsB = flagsB;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
-    public final Object invoke(Object value, Object value2) {
-        o0.p_2 composer = (o0.p_2) value;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        o0.p_2 composer = (o0.p_2) composerArg;
 
-        // The low bit is always set on flagsA before conversion; flagsB is passed on unchanged.
-        int flags = this.flagsA | 1;
-        int uiUpdate = o0.d_2.U(flags);
+        // The low bit is always set on changed before conversion; defaults is passed on unchanged.
+        int flags = this.changed | 1;
+        int changed = o0.d_2.U(flags);
 
-        ClipPlayerUtils.ControlButton(this.settings, this.title, this.volume, this.enabled, this.onChange, composer, uiUpdate, this.flagsB);
+        ClipPlayerUtils.ControlButton(this.icon, this.label, this.size, this.enabled, this.onClick, composer, changed, this.defaults);
 
         return Unit.INSTANCE;
     }

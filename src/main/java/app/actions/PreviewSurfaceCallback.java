@@ -14,41 +14,41 @@ public final class PreviewSurfaceCallback implements SurfaceHolder.Callback {
     public final o0.y0_2 $surface;
     public final o0.y0_2 $player;
     public final Context $context;
-    public final ClipInfo $voice;
-    public final o0.y0_2 $anySelected;
-    public final o0.y0_2 $animProgress;
-    public final o0.b1_2 $onEvent;
-    public final o0.b1_2 $onError;
+    public final ClipInfo $clip;
+    public final o0.y0_2 $playing;
+    public final o0.y0_2 $duration;
+    public final o0.b1_2 $position;
+    public final o0.b1_2 $volume;
 
-    public PreviewSurfaceCallback(o0.y0_2 mutableState, o0.y0_2 mutableState2, Context context, ClipInfo clipInfo, o0.y0_2 mutableState3, o0.y0_2 mutableState4, o0.b1_2 frameSource, o0.b1_2 frameSource2) {
-        this.$surface = mutableState;
-        this.$player = mutableState2;
+    public PreviewSurfaceCallback(o0.y0_2 surface, o0.y0_2 player, Context context, ClipInfo clip, o0.y0_2 playing, o0.y0_2 duration, o0.b1_2 position, o0.b1_2 volume) {
+        this.$surface = surface;
+        this.$player = player;
         this.$context = context;
-        this.$voice = clipInfo;
-        this.$anySelected = mutableState3;
-        this.$animProgress = mutableState4;
-        this.$onEvent = frameSource;
-        this.$onError = frameSource2;
+        this.$clip = clip;
+        this.$playing = playing;
+        this.$duration = duration;
+        this.$position = position;
+        this.$volume = volume;
     }
 
     @Override
-    public final void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3) {
+    public final void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         // Size and format changes are ignored; only creation and destruction affect the player.
-        i6.i.e("holder", surfaceHolder);
+        i6.i.e("holder", holder);
     }
 
     @Override
-    public final void surfaceCreated(SurfaceHolder surfaceHolder) {
-        i6.i.e("holder", surfaceHolder);
+    public final void surfaceCreated(SurfaceHolder holder) {
+        i6.i.e("holder", holder);
         // The surface is stored before startPlayer runs, because that call is handed the same
         // $surface state.
-        this.$surface.setValue(surfaceHolder.getSurface());
-        ClipPlayerUtils.startPlayer(this.$surface, this.$player, this.$context, this.$voice, this.$anySelected, this.$animProgress, this.$onEvent, this.$onError);
+        this.$surface.setValue(holder.getSurface());
+        ClipPlayerUtils.startPlayer(this.$surface, this.$player, this.$context, this.$clip, this.$playing, this.$duration, this.$position, this.$volume);
     }
 
     @Override
-    public final void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-        i6.i.e("holder", surfaceHolder);
+    public final void surfaceDestroyed(SurfaceHolder holder) {
+        i6.i.e("holder", holder);
         // The player is released first, while $surface still holds the old surface, and only then
         // is the state cleared to null.
         ClipPlayerUtils.releasePlayer(this.$player);

@@ -15,27 +15,27 @@ import kotlin.jvm.functions.Function1;
  * Any other kind is a DisposableEffect body that starts the player.
  */
 public final class PreviewSurfaceFactory implements Function1 {
-    public MutableState playbackState;
-    public MutableState seekPosition;
+    public MutableState surface;
+    public MutableState player;
     public Context context;
-    public ClipInfo clipItem;
-    public MutableState muted;
-    public MutableState elapsedMs;
-    public MutableFloatState recordingState;
-    public MutableFloatState errorState;
+    public ClipInfo clip;
+    public MutableState playing;
+    public MutableState duration;
+    public MutableFloatState position;
+    public MutableFloatState volume;
 
     public final int kind;
 
-    public PreviewSurfaceFactory(MutableState playbackState, MutableState seekPosition, Context context, ClipInfo clipItem, MutableState muted, MutableState elapsedMs, MutableFloatState recordingState, MutableFloatState errorState, int kind) {
+    public PreviewSurfaceFactory(MutableState surface, MutableState player, Context context, ClipInfo clip, MutableState playing, MutableState duration, MutableFloatState position, MutableFloatState volume, int kind) {
         this.kind = kind;
-        this.playbackState = playbackState;
-        this.seekPosition = seekPosition;
+        this.surface = surface;
+        this.player = player;
         this.context = context;
-        this.clipItem = clipItem;
-        this.muted = muted;
-        this.elapsedMs = elapsedMs;
-        this.recordingState = recordingState;
-        this.errorState = errorState;
+        this.clip = clip;
+        this.playing = playing;
+        this.duration = duration;
+        this.position = position;
+        this.volume = volume;
     }
 
     @Override
@@ -47,19 +47,17 @@ public final class PreviewSurfaceFactory implements Function1 {
                 SurfaceView view = new SurfaceView(context);
                 // The callback gets the captured this.context, not the ctx argument that created
                 // the view.
-                view.getHolder().addCallback(new PreviewSurfaceCallback((o0.y0_2) this.playbackState, (o0.y0_2) this.seekPosition, this.context, this.clipItem, (o0.y0_2) this.muted, (o0.y0_2) this.elapsedMs, (o0.b1_2) this.recordingState, (o0.b1_2) this.errorState));
+                view.getHolder().addCallback(new PreviewSurfaceCallback((o0.y0_2) this.surface, (o0.y0_2) this.player, this.context, this.clip, (o0.y0_2) this.playing, (o0.y0_2) this.duration, (o0.b1_2) this.position, (o0.b1_2) this.volume));
                 return view;
 
             default:
                 i6.i.e("$this$DisposableEffect", (DisposableEffectScope) source);
-                MutableState state = this.playbackState;
-                MutableState muteState = this.seekPosition;
                 // The player is started when the effect enters, before the value handed back to
                 // DisposableEffect is built.
-                ClipPlayerUtils.startPlayer(state, muteState, this.context, this.clipItem, this.muted, this.elapsedMs, this.recordingState, this.errorState);
-                // This returned value is built from the second state passed in, seekPosition, and
+                ClipPlayerUtils.startPlayer(this.surface, this.player, this.context, this.clip, this.playing, this.duration, this.position, this.volume);
+                // This returned value is built from the second state passed in, player, and
                 // the constant 1.
-                return new d0.ReleasePlayerEffect(muteState, 1);
+                return new d0.ReleasePlayerEffect(this.player, 1);
         }
     }
 }
