@@ -28,27 +28,27 @@ public final class ClipLoader extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Object invoke(Object value, Object value2) {
+    public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
-                CoroutineScope coroutineScope = (CoroutineScope) value;
-                Continuation continuation = (Continuation) value2;
+                CoroutineScope coroutineScope = (CoroutineScope) scope;
+                Continuation continuation = (Continuation) completion;
                 // Kind 0 passes the clip list back as the result. Kind 1 drops its result and
                 // returns Unit.
                 return ((ClipLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
 
             default:
-                CoroutineScope coroutineScope1 = (CoroutineScope) value;
-                Continuation continuation1 = (Continuation) value2;
-                ClipLoader loader = (ClipLoader) create(coroutineScope1, continuation1);
-                Unit unit1 = Unit.INSTANCE;
-                loader.invokeSuspend(unit1);
-                return unit1;
+                CoroutineScope deleteScope = (CoroutineScope) scope;
+                Continuation deleteContinuation = (Continuation) completion;
+                ClipLoader loader = (ClipLoader) create(deleteScope, deleteContinuation);
+                Unit unit = Unit.INSTANCE;
+                loader.invokeSuspend(unit);
+                return unit;
         }
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 // create keeps the kind, so a fresh continuation runs the same body.

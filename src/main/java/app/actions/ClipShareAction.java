@@ -30,44 +30,38 @@ public final class ClipShareAction implements Function0 {
         switch (this.kind) {
             case 0:
                 AudioPlayer.playClick();
-                Function1 listener = (Function1) this.owner;
-                ClipInfo clip = this.clip;
-                listener.invoke(clip);
-                OnboardingStep step = OnboardingStep.OPEN_CLIP;
+                Function1 onOpen = (Function1) this.owner;
+                onOpen.invoke(clip);
                 // Onboarding advances only after the listener returns without throwing.
-                OnboardingState.advance(step);
+                OnboardingState.advance(OnboardingStep.OPEN_CLIP);
                 return Unit.INSTANCE;
 
             case 1:
-                Function1 stateOne = (Function1) this.owner;
+                Function1 onDelete = (Function1) this.owner;
 
-                ClipInfo stateTwo = this.clip;
-                stateOne.invoke(stateTwo);
+                onDelete.invoke(clip);
                 return Unit.INSTANCE;
 
             case 2:
-                Function1 listener1 = (Function1) this.owner;
-                ClipInfo clip1 = this.clip;
-                listener1.invoke(clip1);
+                Function1 onMore = (Function1) this.owner;
+                onMore.invoke(clip);
                 return Unit.INSTANCE;
 
             default:
-                Context owner = (Context) this.owner;
-                ClipInfo clip2 = this.clip;
+                Context context = (Context) this.owner;
 
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("video/mp4");
-                intent.putExtra("android.intent.extra.STREAM", clip2.uri);
-                // Flag 1 grants the receiving app read access to the clip URI.
-                intent.addFlags(1);
+                intent.putExtra("android.intent.extra.STREAM", clip.uri);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // FLAG_ACTIVITY_NEW_TASK lets the chooser start from a Context that is not an
                 // Activity.
-                Intent send = Intent.createChooser(intent, "Send clip").addFlags(268435456);
+                Intent send = Intent.createChooser(intent, "Send clip").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i6.i.d("addFlags(...)", send);
                 // A failure to start, such as no app handling the intent, goes to wrapFailure
                 // instead of propagating.
                 try {
-                    owner.startActivity(send);
+                    context.startActivity(send);
                 } catch (Throwable th) {
                     ClipPlayerUtils.wrapFailure(th);
                 }

@@ -11,31 +11,31 @@ import java.util.ArrayList;
 public final class LazyClipList implements h6.c_2 {
     public final ArrayList $clips;
     public final boolean $focused;
-    public final OnboardingStep $focusedClip;
+    public final OnboardingStep $step;
     public final h6.c_2 $onPick;
-    public final Context $voice;
-    public final h6.c_2 $onCardMotion;
+    public final Context $context;
+    public final h6.c_2 $onDelete;
 
-    public LazyClipList(ArrayList arrayList, boolean z, OnboardingStep focusTarget, h6.c_2 profileListener, Context context, h6.c_2 profileListener2) {
-        this.$clips = arrayList;
-        this.$focused = z;
-        this.$focusedClip = focusTarget;
-        this.$onPick = profileListener;
-        this.$voice = context;
-        this.$onCardMotion = profileListener2;
+    public LazyClipList(ArrayList clips, boolean focused, OnboardingStep step, h6.c_2 onPick, Context context, h6.c_2 onDelete) {
+        this.$clips = clips;
+        this.$focused = focused;
+        this.$step = step;
+        this.$onPick = onPick;
+        this.$context = context;
+        this.$onDelete = onDelete;
     }
 
     @Override
-    public final Object h(Object obj) {
-        z.h_2 scope = (z.h_2) obj;
+    public final Object h(Object receiver) {
+        z.h_2 scope = (z.h_2) receiver;
         i6.i.e("$this$LazyVerticalGrid", scope);
         // Variant 1 returns clip.id, so two clips with the same id get equal keys.
         ReducerFunction keyFunction = new ReducerFunction(1);
-        ArrayList arrayList = this.$clips;
-        int size = arrayList.size();
-        a0.s0_2 key = new a0.s0_2(keyFunction, 19, arrayList);
-        h0.f0_2 contentType = new h0.f0_2(2, arrayList);
-        LazyItemContent itemContent = new LazyItemContent(arrayList, this.$focused, this.$focusedClip, this.$onPick, this.$voice, this.$onCardMotion);
+        ArrayList clips = this.$clips;
+        int size = clips.size();
+        a0.s0_2 key = new a0.s0_2(keyFunction, 19, clips);
+        h0.f0_2 contentType = new h0.f0_2(2, clips);
+        LazyItemContent itemContent = new LazyItemContent(clips, this.$focused, this.$step, this.$onPick, this.$context, this.$onDelete);
         w0.a_2 content = new w0.a_2(1229287273, itemContent, true);
         a0.x0_2 intervals = scope.b;
         z.g_2 span = z.g_2.f;

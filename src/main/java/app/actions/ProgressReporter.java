@@ -28,9 +28,9 @@ public final class ProgressReporter extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object value, Object value1) {
-        float floatValue = ((Number) value).floatValue();
-        Continuation continuation = (Continuation) value1;
+    public final Object invoke(Object progressArg, Object completion) {
+        float floatValue = ((Number) progressArg).floatValue();
+        Continuation continuation = (Continuation) completion;
         // Each call gets a fresh instance from create, so the stored progress is never shared
         // between calls.
         ProgressReporter created = (ProgressReporter) create(floatValue, continuation);
@@ -41,9 +41,9 @@ public final class ProgressReporter extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation create(Object progressArg, Continuation continuation) {
         ProgressReporter created = new ProgressReporter(reportEnabled, reporter, continuation);
-        created.progress = ((Number) value).floatValue();
+        created.progress = ((Number) progressArg).floatValue();
         return created;
     }
 

@@ -2,14 +2,11 @@ package app.actions;
 
 import android.media.MediaPlayer;
 
-import o0.i2_2;
-
 /**
- * Coroutine step that seeks the current player. The position, in ms, is carried in the field named
- * volume.
+ * Coroutine step that seeks the current player. The position, in ms, is carried in positionMs.
  */
 public final class SeekPlaybackJob extends a6.i implements h6.e_2 {
-    public float volume;
+    public float positionMs;
     public final r6.x_2 scope;
     public final o0.y0_2 playing;
     public final o0.y0_2 player;
@@ -34,24 +31,23 @@ public final class SeekPlaybackJob extends a6.i implements h6.e_2 {
     }
 
     @Override
-    public final y5.c_2 k(Object new12, y5.c_2 continuation) {
+    public final y5.c_2 k(Object position, y5.c_2 continuation) {
         SeekPlaybackJob job = new SeekPlaybackJob(this.scope, this.playing, this.player, continuation);
-        job.volume = ((Number) new12).floatValue();
+        job.positionMs = ((Number) position).floatValue();
         return job;
     }
 
     @Override
     public final Object m(Object result) {
         m1.u_2.B(result);
-        float ms = this.volume;
+        float ms = this.positionMs;
         // Seeks only while playing is true. A null player is skipped.
         if ((Boolean) this.playing.getValue()) {
-            i2_2 playerState = this.player;
             try {
-                MediaPlayer val = (MediaPlayer) playerState.getValue();
-                if (val != null) {
+                MediaPlayer mediaPlayer = (MediaPlayer) this.player.getValue();
+                if (mediaPlayer != null) {
                     // The fractional part is dropped, e.g. 1234.9 becomes 1234 ms.
-                    val.seekTo((int) ms);
+                    mediaPlayer.seekTo((int) ms);
                 }
             } catch (Throwable e) {
                 // Any error from reading the player or seeking is caught and passed to m1.u_2.q,
