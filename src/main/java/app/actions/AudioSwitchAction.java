@@ -25,11 +25,9 @@ public final class AudioSwitchAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        boolean flag = this.flag;
-        Function0 next = this.next;
         switch (this.kind) {
             case 0:
-                MutableIntState intState = (MutableIntState) this.alternate;
+                MutableIntState counter = (MutableIntState) this.alternate;
 
                 AudioPlayer.playClick();
                 if (flag) {
@@ -37,13 +35,12 @@ public final class AudioSwitchAction implements Function0 {
                     return Unit.INSTANCE;
                 }
                 // When flag is false, next does not run; the counter is bumped by one instead.
-                intState.setIntValue(intState.getIntValue() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
 
                 return Unit.INSTANCE;
 
             default:
                 Function0 alternateAction = (Function0) this.alternate;
-                float volume = AudioPlayer.volume;
                 // The sound matches the branch: errorTrack when flag is true and next runs,
                 // openTrack when the alternate runs.
                 AudioTrack track = !flag ? (AudioTrack) AudioPlayer.openTrack$delegate.getValue() : (AudioTrack) AudioPlayer.errorTrack$delegate.getValue();

@@ -23,16 +23,16 @@ public final class PlaybackActions implements Function0 {
     public Object stateB;
     public MutableState stateA;
 
-    public PlaybackActions(Object value, MutableState mutableState, int kind) {
+    public PlaybackActions(Object value, MutableState state, int kind) {
         this.kind = kind;
         this.stateB = value;
-        this.stateA = mutableState;
+        this.stateA = state;
     }
 
-    public PlaybackActions(MutableState mutableState, MutableState mutableState2, int kind) {
+    public PlaybackActions(MutableState first, MutableState second, int kind) {
         this.kind = kind;
-        this.stateA = mutableState;
-        this.stateB = mutableState2;
+        this.stateA = first;
+        this.stateB = second;
     }
 
     @Override
@@ -57,17 +57,16 @@ public final class PlaybackActions implements Function0 {
 
             case 1:
                 MutableState isPlaying = this.stateA;
-                State player2 = (MutableState) this.stateB;
-                float volume = AudioPlayer.volume;
+                State currentPlayer = (MutableState) this.stateB;
                 // The sound plays before the toggle, even when there is no player. openTrack plays
                 // when currently paused, errorTrack when playing.
                 AudioPlayer.playTrack(!((Boolean) isPlaying.getValue()).booleanValue() ? (AudioTrack) AudioPlayer.openTrack$delegate.getValue() : (AudioTrack) AudioPlayer.errorTrack$delegate.getValue());
-                MediaPlayer player3 = (MediaPlayer) player2.getValue();
-                if (player3 != null) {
+                MediaPlayer mediaPlayer = (MediaPlayer) currentPlayer.getValue();
+                if (mediaPlayer != null) {
                     if (((Boolean) isPlaying.getValue()).booleanValue()) {
-                        player3.pause();
+                        mediaPlayer.pause();
                     } else {
-                        player3.start();
+                        mediaPlayer.start();
                     }
                     // The flag flips only if a player exists, so with a null player isPlaying
                     // stays as it was.
@@ -85,24 +84,21 @@ public final class PlaybackActions implements Function0 {
                 return Unit.INSTANCE;
 
             case 3:
-                MainTab mode = (MainTab) this.stateB;
-                MutableState modeState = this.stateA;
+                MainTab tab = (MainTab) this.stateB;
+                MutableState tabState = this.stateA;
                 AudioPlayer.playClick();
-                modeState.setValue(mode);
+                tabState.setValue(tab);
                 // WhenMappings numbers CLIPS, SETTINGS and STATUS 1 to 3; only those advance
                 // onboarding.
-                switch (WhenMappings.$SwitchMap$app$actions$MainTab[mode.ordinal()]) {
+                switch (WhenMappings.$SwitchMap$app$actions$MainTab[tab.ordinal()]) {
                     case 1:
-                        OnboardingStep clipsStep = OnboardingStep.GO_TO_CLIPS;
-                        OnboardingState.advance(clipsStep);
+                        OnboardingState.advance(OnboardingStep.GO_TO_CLIPS);
                         break;
                     case 2:
-                        OnboardingStep settingsStep = OnboardingStep.GO_TO_SETTINGS;
-                        OnboardingState.advance(settingsStep);
+                        OnboardingState.advance(OnboardingStep.GO_TO_SETTINGS);
                         break;
                     case 3:
-                        OnboardingStep screenStep = OnboardingStep.GO_TO_STATUS;
-                        OnboardingState.advance(screenStep);
+                        OnboardingState.advance(OnboardingStep.GO_TO_STATUS);
                         break;
                     default:
                         break;
@@ -113,7 +109,6 @@ public final class PlaybackActions implements Function0 {
                 ClipInfo clip = (ClipInfo) this.stateB;
                 MutableState selectedState = this.stateA;
                 AudioPlayer.playClick();
-                w6.d_2 scope = ClipState.scope;
                 Uri key = clip.uri;
                 // Clips in deleting keep their queued job. For other clips, the pending entry is
                 // removed only when a queued job was found.
@@ -130,14 +125,13 @@ public final class PlaybackActions implements Function0 {
                 return Unit.INSTANCE;
 
             default:
-                SettingsSection inputMode = (SettingsSection) this.stateB;
-                MutableState inputState = this.stateA;
+                SettingsSection section = (SettingsSection) this.stateB;
+                MutableState sectionState = this.stateA;
                 AudioPlayer.playClick();
-                inputState.setValue(inputMode);
-                // Only VOICE advances onboarding. Other input modes only set the state.
-                if (inputMode == SettingsSection.VOICE) {
-                    OnboardingStep voiceStep = OnboardingStep.VOICE_SECTION;
-                    OnboardingState.advance(voiceStep);
+                sectionState.setValue(section);
+                // Only VOICE advances onboarding. Other sections only set the state.
+                if (section == SettingsSection.VOICE) {
+                    OnboardingState.advance(OnboardingStep.VOICE_SECTION);
                 }
                 return Unit.INSTANCE;
         }

@@ -53,25 +53,23 @@ public final class SeekActions implements Function0 {
                 return Unit.INSTANCE;
 
             case 1:
-                MediaPlayer player2 = (MediaPlayer) this.playerState.getValue();
-                if (player2 != null) {
+                MediaPlayer seekPlayer = (MediaPlayer) this.playerState.getValue();
+                if (seekPlayer != null) {
                     // Seeks to the slider position, truncated to whole milliseconds.
-                    player2.seekTo((int) this.positionState.getFloatValue());
+                    seekPlayer.seekTo((int) this.positionState.getFloatValue());
                 }
                 // Playing is set to false even when there is no player.
-                Boolean stopped = false;
-                this.playingState.setValue(stopped);
+                this.playingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
 
             default:
                 AudioPlayer.playClick();
-                MediaPlayer player3 = (MediaPlayer) this.playerState.getValue();
-                if (player3 != null) {
+                MediaPlayer replayPlayer = (MediaPlayer) this.playerState.getValue();
+                if (replayPlayer != null) {
                     // Restarts from 0. The state changes only if a player exists.
-                    player3.seekTo(0);
-                    player3.start();
-                    Boolean playing = true;
-                    this.playingState.setValue(playing);
+                    replayPlayer.seekTo(0);
+                    replayPlayer.start();
+                    this.playingState.setValue(Boolean.TRUE);
                     this.positionState.setFloatValue(0.0f);
                 }
                 return Unit.INSTANCE;

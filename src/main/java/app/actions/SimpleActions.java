@@ -25,8 +25,6 @@ public final class SimpleActions implements Function0, h6.a_2 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableState stateA = this.stateA;
         switch (kind) {
             case 0:
                 stateA.setValue(null);
@@ -35,8 +33,7 @@ public final class SimpleActions implements Function0, h6.a_2 {
             case 1:
                 // Onboarding is switched off and marked DONE before stateA becomes true.
                 OnboardingState.active = false;
-                OnboardingStep done = OnboardingStep.DONE;
-                OnboardingState.setStep(done);
+                OnboardingState.setStep(OnboardingStep.DONE);
                 stateA.setValue(true);
                 return Unit.INSTANCE;
 

@@ -14,33 +14,31 @@ public final class StateEffect implements h6.c_2 {
     public final int variant;
     public final o0.y0_2 state;
 
-    public StateEffect(o0.y0_2 mutableState, int i) {
-        this.variant = i;
-        this.state = mutableState;
+    public StateEffect(o0.y0_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
     }
 
     @Override
-    public final Object h(Object obj) {
-        int i = this.variant;
-        o0.y0_2 mutableState = this.state;
-        switch (i) {
+    public final Object h(Object arg) {
+        switch (this.variant) {
             case 0: {
-                i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
-                StateHolder holder = new StateHolder(mutableState);
+                i6.i.e("$this$DisposableEffect", (o0.g0_2) arg);
+                StateHolder holder = new StateHolder(state);
                 CaptureStateHolder.listeners.add(holder);
                 // After registering, the current snapshot is pushed to the listeners on the main handler.
                 CaptureStateHolder.mainHandler.post(new app.capture2.RenderTask(0));
                 return new CleanupAction(7, holder);
             }
             case 1: {
-                i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
-                SimpleActions callback = new SimpleActions(mutableState, 1);
+                i6.i.e("$this$DisposableEffect", (o0.g0_2) arg);
+                SimpleActions callback = new SimpleActions(state, 1);
                 OnboardingState.activeListeners.add(callback);
                 return new CleanupAction(5, callback);
             }
             case 2: {
-                i6.i.e("$this$DisposableEffect", (o0.g0_2) obj);
-                StateEffect listener = new StateEffect(mutableState, 3);
+                i6.i.e("$this$DisposableEffect", (o0.g0_2) arg);
+                StateEffect listener = new StateEffect(state, 3);
                 ProfileHolder.listeners.add(listener);
                 // Calls the new listener once with ProfileHolder.profile, so state holds the
                 // current profile without waiting for a change.
@@ -48,36 +46,35 @@ public final class StateEffect implements h6.c_2 {
                 return new CleanupAction(6, listener);
             }
             case 3:
-                mutableState.setValue((FovSettings) obj);
+                state.setValue((FovSettings) arg);
                 return u5.l_2.a;
             case 4: {
                 // floatValue() unboxes, so a null argument throws NullPointerException before
                 // state is set.
-                Float value = (Float) obj;
+                Float value = (Float) arg;
                 value.floatValue();
-                mutableState.setValue(value);
+                state.setValue(value);
                 return u5.l_2.a;
             }
             case 5: {
-                Float value = (Float) obj;
+                Float value = (Float) arg;
                 value.floatValue();
-                mutableState.setValue(value);
+                state.setValue(value);
                 return u5.l_2.a;
             }
             case 6: {
-                Float value = (Float) obj;
-                float fFloatValue = value;
-                mutableState.setValue(value);
-                float previousVolume = AudioPlayer.volume;
+                Float value = (Float) arg;
+                float volume = value;
+                state.setValue(value);
                 // state receives the raw value, while AudioPlayer.volume gets it passed through
                 // m.c_2.v with bounds 0 and 1.
-                AudioPlayer.volume = m.c_2.v(fFloatValue, 0.0f, 1.0f);
+                AudioPlayer.volume = m.c_2.v(volume, 0.0f, 1.0f);
                 return u5.l_2.a;
             }
             default: {
-                ClipInfo clipInfo = (ClipInfo) obj;
-                i6.i.e("it", clipInfo);
-                mutableState.setValue(clipInfo);
+                ClipInfo clip = (ClipInfo) arg;
+                i6.i.e("it", clip);
+                state.setValue(clip);
                 return u5.l_2.a;
             }
         }

@@ -3,7 +3,7 @@ package app.actions;
 import app.observers.AdapterObserver;
 
 /**
- * Mode 0 (state, owner constructor) sets the state to true before it forwards the volume. Mode 1
+ * Mode 0 (state, owner constructor) sets the state to true before it forwards the position. Mode 1
  * adds an AdapterObserver to the owner's lifecycle.
  */
 public final class VolumeAction implements h6.c_2 {
@@ -18,20 +18,18 @@ public final class VolumeAction implements h6.c_2 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        int m = this.mode;
-        if (m == 0) {
-            o0.b1_2 settings   = (o0.b1_2) this.owner;
-            float volume     = (Float) obj;
-            Boolean localState = Boolean.TRUE;
-            // Set before settings.h, so the flag is already true when the volume is applied.
-            this.state.setValue(localState);
-            settings.h(volume);
+    public final Object h(Object arg) {
+        if (this.mode == 0) {
+            o0.b1_2 positionState = (o0.b1_2) this.owner;
+            float position   = (Float) arg;
+            // Set before positionState.h, so the flag is already true when the position is applied.
+            this.state.setValue(Boolean.TRUE);
+            positionState.h(position);
             return u5.l_2.a;
         } else {
             androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.owner;
-            o0.g0_2 $this$DisposableEffect = (o0.g0_2) obj;
-            i6.i.e("$this$DisposableEffect", $this$DisposableEffect);
+            o0.g0_2 disposableEffectScope = (o0.g0_2) arg;
+            i6.i.e("$this$DisposableEffect", disposableEffectScope);
             AdapterObserver observer = new AdapterObserver(1, this.state);
             // The observer is added before the returned holder is built, so the holder keeps the
             // instance that was actually registered.
