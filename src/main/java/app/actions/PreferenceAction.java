@@ -12,24 +12,24 @@ import app.snapback2.ClipPlayerUtils;
  */
 public final class PreferenceAction implements h6.a_2 {
     public final int variant;
-    public final boolean $em;
-    public final Object $codeSnippet;
+    public final boolean $flag;
+    public final Object $first;
     public final Context $context;
-    public final Object $comment;
+    public final Object $second;
 
-    public PreferenceAction(boolean z, h6.c_2 profileListener, Context context, o0.y0_2 mutableState) {
+    public PreferenceAction(boolean watching, h6.c_2 onDegrees, Context context, o0.y0_2 fovState) {
         this.variant = 0;
-        this.$em = z;
-        this.$codeSnippet = profileListener;
+        this.$flag = watching;
+        this.$first = onDegrees;
         this.$context = context;
-        this.$comment = mutableState;
+        this.$second = fovState;
     }
 
-    public PreferenceAction(boolean z, String str, String str2, Context context) {
+    public PreferenceAction(boolean isEmail, String value, String href, Context context) {
         this.variant = 1;
-        this.$em = z;
-        this.$codeSnippet = str;
-        this.$comment = str2;
+        this.$flag = isEmail;
+        this.$first = value;
+        this.$second = href;
         this.$context = context;
     }
 
@@ -37,24 +37,24 @@ public final class PreferenceAction implements h6.a_2 {
     public final Object a() {
         switch (this.variant) {
             case 0:
-                h6.c_2 profileListener = (h6.c_2) this.$codeSnippet;
+                h6.c_2 onDegrees = (h6.c_2) this.$first;
                 // The slider state holds a float that is truncated toward zero, so 72.9 becomes
                 // 72.
-                int floatValue = (int) ((Number) ((o0.y0_2) this.$comment).getValue()).floatValue();
-                // The listener gets the truncated int only when $em is set. The preference always
+                int degrees = (int) ((Number) ((o0.y0_2) this.$second).getValue()).floatValue();
+                // The listener gets the truncated int only when $flag is set. The preference always
                 // stores m.c_2.w(value, 15, 120).
-                if (this.$em) {
-                    profileListener.h(floatValue);
+                if (this.$flag) {
+                    onDegrees.h(degrees);
                 }
-                this.$context.getSharedPreferences("snapback_settings", 0).edit().putInt("field_of_view", m.c_2.w(floatValue, 15, 120)).apply();
+                this.$context.getSharedPreferences("snapback_settings", Context.MODE_PRIVATE).edit().putInt("field_of_view", m.c_2.w(degrees, 15, 120)).apply();
                 AudioPlayer.playClick();
                 return u5.l_2.a;
             default:
-                boolean z = this.$em;
+                boolean isEmail = this.$flag;
                 AudioPlayer.playClick();
-                // With $em set, $codeSnippet is the address for a mailto SENDTO intent. Otherwise
-                // VIEW opens $comment, or $codeSnippet when $comment is null.
-                Intent intent = z ? new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat((String) this.$codeSnippet))) : new Intent("android.intent.action.VIEW", Uri.parse((String) (this.$comment != null ? this.$comment : this.$codeSnippet)));
+                // With $flag set, $first is the address for a mailto SENDTO intent. Otherwise
+                // VIEW opens $second, or $first when $second is null.
+                Intent intent = isEmail ? new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat((String) this.$first))) : new Intent("android.intent.action.VIEW", Uri.parse((String) (this.$second != null ? this.$second : this.$first)));
                 // Starting an activity from a context that is not an Activity requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

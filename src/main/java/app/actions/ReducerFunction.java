@@ -10,35 +10,35 @@ import clips.ClipInfo;
 public final class ReducerFunction implements h6.e_2 {
     public final int variant;
 
-    public ReducerFunction(int i) {
-        this.variant = i;
+    public ReducerFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object f(Object first, Object second) {
         switch (this.variant) {
             case 0:
                 {
-                    o0.p_2 composer = (o0.p_2) obj;
+                    o0.p_2 composer = (o0.p_2) first;
                     ClipboardScreensKt.RecordingContent(o0.d_2.U(1), composer);
                     return u5.l_2.a;
                 }
             case 1:
                 {
-                    ClipInfo clip = (ClipInfo) obj2;
+                    ClipInfo clip = (ClipInfo) second;
                     i6.i.e("clip", clip);
                     return clip.uri;
                 }
             case 2:
                 {
-                    o0.p_2 composer = (o0.p_2) obj;
+                    o0.p_2 composer = (o0.p_2) first;
                     ClipboardScreensKt.showVoiceModelStatus(o0.d_2.U(1), composer);
                     return u5.l_2.a;
                 }
             case 3:
                 {
-                    String acc = (String) obj;
-                    y5.f_2 element = (y5.f_2) obj2;
+                    String acc = (String) first;
+                    y5.f_2 element = (y5.f_2) second;
                     i6.i.e("acc", acc);
                     i6.i.e("element", element);
                     // An empty accumulator takes the bare element, so there is no leading
@@ -47,8 +47,8 @@ public final class ReducerFunction implements h6.e_2 {
                 }
             default:
                 {
-                    y5.h_2 acc = (y5.h_2) obj;
-                    y5.f_2 element = (y5.f_2) obj2;
+                    y5.h_2 acc = (y5.h_2) first;
+                    y5.f_2 element = (y5.f_2) second;
                     y5.h_2 combined = element;
                     i6.i.e("acc", acc);
                     i6.i.e("element", combined);
@@ -81,7 +81,7 @@ public final class ReducerFunction implements h6.e_2 {
         }
     }
 
-    public ReducerFunction(int i, int i2) {
-        this.variant = i2;
+    public ReducerFunction(int changed, int variant) {
+        this.variant = variant;
     }
 }

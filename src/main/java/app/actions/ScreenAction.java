@@ -15,16 +15,15 @@ public final class ScreenAction implements h6.e_2 {
     /**
      * Only the third argument selects the section, so ScreenAction(ctx, 0, 4) shows saved clips.
      */
-    public ScreenAction(Context context, int i, int i2) {
-        this.variant = i2;
+    public ScreenAction(Context context, int changed, int variant) {
+        this.variant = variant;
         this.$context = context;
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        int variant = this.variant;
-        o0.p_2 composer = (o0.p_2) obj;
-        switch (variant) {
+    public final Object f(Object composerArg, Object changedArg) {
+        o0.p_2 composer = (o0.p_2) composerArg;
+        switch (this.variant) {
             case 0:
                 {
                     int changed = o0.d_2.U(1);

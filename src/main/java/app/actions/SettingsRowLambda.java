@@ -8,23 +8,23 @@ import app.snapback.ui.ClipboardScreensKt;
  */
 public final class SettingsRowLambda implements h6.e_2 {
     public final String title;
-    public final String body;
-    public final boolean bold;
-    public final boolean changed;
+    public final String value;
+    public final boolean isEmail;
+    public final boolean isLink;
     public final String href;
-    public final Context okhttpHelper;
+    public final Context context;
     public final int changedFlags;
     public final int defaultMask;
 
-    public SettingsRowLambda(String str, String str2, boolean z, boolean z2, String str3, Context context, int i, int i2) {
-        this.title = str;
-        this.body = str2;
-        this.bold = z;
-        this.changed = z2;
-        this.href = str3;
-        this.okhttpHelper = context;
-        this.changedFlags = i;
-        this.defaultMask = i2;
+    public SettingsRowLambda(String title, String value, boolean isEmail, boolean isLink, String href, Context context, int changedFlags, int defaultMask) {
+        this.title = title;
+        this.value = value;
+        this.isEmail = isEmail;
+        this.isLink = isLink;
+        this.href = href;
+        this.context = context;
+        this.changedFlags = changedFlags;
+        this.defaultMask = defaultMask;
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class SettingsRowLambda implements h6.e_2 {
         // The low bit is always set on the stored flags before o0.d_2.U; changedArg itself is only
         // cast.
         int flags = o0.d_2.U(this.changedFlags | 1);
-        ClipboardScreensKt.SettingsRow(this.title, this.body, this.bold, this.changed, this.href, this.okhttpHelper, composer, flags, this.defaultMask);
+        ClipboardScreensKt.SettingsRow(this.title, this.value, this.isEmail, this.isLink, this.href, this.context, composer, flags, this.defaultMask);
         return u5.l_2.a;
     }
 }

@@ -10,13 +10,13 @@ public final class SignedOffset implements h6.c_2 {
     /**
      * The arguments are (dir, variant), so SignedOffset(3, 1) always yields -3.
      */
-    public SignedOffset(int i, int i2) {
-        this.variant = i2;
-        this.$dir = i;
+    public SignedOffset(int dir, int variant) {
+        this.variant = variant;
+        this.$dir = dir;
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object h(Object ignored) {
         int value;
         switch (this.variant) {
             case 0:
