@@ -17,15 +17,15 @@ import o0.i2_2;
  * last.
  */
 public final class QualitySettingsCard implements h6.f_2 {
-    public final boolean compact;
+    public final boolean captureAudio;
     public final Context context;
     public final o0.y0_2 lengthState;
     public final o0.y0_2 qualityState;
     public final o0.y0_2 aspectState;
 
-    public QualitySettingsCard(boolean compact, Context context, o0.y0_2 lengthState,
+    public QualitySettingsCard(boolean captureAudio, Context context, o0.y0_2 lengthState,
                                o0.y0_2 qualityState, o0.y0_2 aspectState) {
-        this.compact       = compact;
+        this.captureAudio  = captureAudio;
         this.context       = context;
         this.lengthState   = lengthState;
         this.qualityState  = qualityState;
@@ -33,19 +33,18 @@ public final class QualitySettingsCard implements h6.f_2 {
     }
 
     @Override
-    public final Object d(Object scope, Object v1, Object v2) {
-        y.u_2 settingsCardScope = (y.u_2) scope;
-        o0.p_2 composer = (o0.p_2) v1;
-        int intValue = ((Number) v2).intValue();
+    public final Object d(Object receiver, Object composerArg, Object changedArg) {
+        y.u_2 settingsCardScope = (y.u_2) receiver;
+        o0.p_2 composer = (o0.p_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
 
         a1.g_2 alignment = a1.b_2.m;
         i6.i.e("$this$SettingsCard", settingsCardScope);
         // When this check fails and composer.D() is true, nothing is drawn and composer.R() runs
         // instead. CaptureInfoCard uses the same test.
-        if ((intValue & 17) != 16 || !composer.D()) {
+        if ((changedFlags & 17) != 16 || !composer.D()) {
             l0.b1_2.b("Save length", null, ColorPalette.secondaryTextColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 3078, 0, 131058);
-            y.a_2 arrangement = y.i.a;
             float spacing = 8;
             y.f_2 spacedBy = new y.f_2(spacing);
             a1.p_2 rowModifier = m1.u_2.u(m1.u_2.x(composer));
@@ -127,7 +126,6 @@ public final class QualitySettingsCard implements h6.f_2 {
             i2_2 lengthValue = lengthState;
             l0.b1_2.b("Video quality", null, labelColor, labelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     3078, 0, 131058);
-            y.a_2 arrangement2 = y.i.a;
             y.f_2 spacedBy2 = new y.f_2(spacing);
             a1.p_2 rowModifier2 = m1.u_2.u(m1.u_2.x(composer));
             y.f0_2 rowPolicy2 = y.e0_2.a(spacedBy2, alignment, composer, 6);
@@ -195,7 +193,6 @@ public final class QualitySettingsCard implements h6.f_2 {
                     null, 0L, 0, false, 0, 0, null, composer, 3078, 0, 131058);
             l0.b1_2.b("Clip format", null, hintColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3078, 0, 131058);
-            y.a_2 arrangement3 = y.i.a;
             y.f_2 spacedBy3 = new y.f_2(spacing);
             a1.p_2 rowModifier3 = m1.u_2.u(m1.u_2.x(composer));
             y.f0_2 rowPolicy3 = y.e0_2.a(spacedBy3, alignment, composer, 6);
@@ -264,13 +261,13 @@ public final class QualitySettingsCard implements h6.f_2 {
             long bytesPerSecond = (int) m.c_2.x((long) ((long) width * (width * 9 / 16) * quality.frameRate
                     * quality.bitsPerPixel), 2000000L, 12000000L) / 8L;
             // Example: 1280*720*30 fps*0.1 = 2,764,800 bits/s, or 345,600 B/s. Over 30 s with 2
-            // copies that is 20,736,000 B, shown as 19 MB. When compact is true, 30*24000*2 =
+            // copies that is 20,736,000 B, shown as 19 MB. When captureAudio is true, 30*24000*2 =
             // 1,440,000 B is added, giving 21 MB. Integer division means anything under 1 MiB
             // shows 0.
             long secondsLong = bufferSeconds;
             long copies = 2;
             l0.b1_2.b("Uses about " + (bytesPerSecond * secondsLong * copies
-                    + (this.compact ? secondsLong * 24000L * copies : 0L)) / 1048576 + " MB of memory",
+                    + (this.captureAudio ? secondsLong * 24000L * copies : 0L)) / 1048576 + " MB of memory",
                     null, ColorPalette.textColor, ClipboardScreensKt.textSize(12), null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 3072, 0, 131058);
         } else {

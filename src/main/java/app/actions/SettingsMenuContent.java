@@ -10,7 +10,8 @@ import app.snapback.ui.ClipboardScreensKt;
 
 /**
  * Composable content chosen by kind: 0 is the clip dropdown menu, 1 is the storage settings card.
- * In kind 0, sizeBytes, deleting and onDelete hold the send, more and delete lambdas.
+ * In kind 0, sizeBytes, deleting and onDelete hold the send, more and delete lambdas, and
+ * clipCount the menu's open state.
  */
 public final class SettingsMenuContent implements Function3 {
     public final int kind;
@@ -37,9 +38,9 @@ public final class SettingsMenuContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object value, Object value1, Object value2) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
 
-        Object sendAction;
+        Object remembered;
 
         Function0 deleteLambda;
         Function0 moreLambda;
@@ -50,15 +51,15 @@ public final class SettingsMenuContent implements Function3 {
 
         switch (this.kind) {
             case 0:
-                scope = (y.u_2) value;
-                composer = (o0.p_2) value1;
-                flags = (((Number) value2).intValue());
+                scope = (y.u_2) receiver;
+                composer = (o0.p_2) composerArg;
+                flags = (((Number) changedArg).intValue());
                 deleteLambda = (Function0) this.onDelete;
                 moreLambda = (Function0) this.deleting;
                 sendLambda = (Function0) this.sizeBytes;
                 i6.i.e("$this$DropdownMenu", scope);
 
-                boolean remember;
+                boolean changed;
                 o0.s0_2 empty;
 
                 // When the change flags report nothing new and the composer allows skipping, the
@@ -70,54 +71,54 @@ public final class SettingsMenuContent implements Function3 {
                     // Group keys must stay the same between recompositions, or remembered values
                     // are lost.
                     composer.W(-1633490746);
-                    remember = composer.f(sendLambda);
-                    sendAction = composer.M();
+                    changed = composer.f(sendLambda);
+                    remembered = composer.M();
                     empty = o0.l_2.a;
                     // The action is rebuilt only when its lambda changed or nothing is cached, so
                     // one instance survives recompositions.
-                    if (remember || sendAction == empty) {
+                    if (changed || remembered == empty) {
                         // Each menu item gets its own ResetAndRunAction kind: 5 for send, 6 for
                         // more, 7 for delete.
-                        sendAction = new ResetAndRunAction(sendLambda::invoke, (o0.y0_2) this.clipCount, 5);
-                        composer.f0(sendAction);
+                        remembered = new ResetAndRunAction(sendLambda::invoke, (o0.y0_2) this.clipCount, 5);
+                        composer.f0(remembered);
                     }
                     composer.q(false);
-                    Function0 actionJob = (Function0) sendAction;
+                    Function0 onSend = (Function0) remembered;
 
-                    l0.e_2.b(send, actionJob, null, ActionLambdas.sendIconLambda, false, null, null, composer, 3078);
+                    l0.e_2.b(send, onSend, null, ActionLambdas.sendIconLambda, false, null, null, composer, 3078);
                     w0.a_2 more = ActionLambdas.moreLambda;
                     composer.W(-1633490746);
-                    remember = composer.f(moreLambda);
-                    sendAction = composer.M();
+                    changed = composer.f(moreLambda);
+                    remembered = composer.M();
 
-                    if (remember || sendAction == empty) {
+                    if (changed || remembered == empty) {
                         // Remembered on the more lambda, so a new lambda replaces the cached
                         // action.
-                        sendAction = new ResetAndRunAction(moreLambda::invoke, (o0.y0_2) this.clipCount, 6);
-                        composer.f0(sendAction);
+                        remembered = new ResetAndRunAction(moreLambda::invoke, (o0.y0_2) this.clipCount, 6);
+                        composer.f0(remembered);
                     }
                     composer.q(false);
 
-                    l0.e_2.b(more, (Function0) sendAction, null, ActionLambdas.openInFullLambda, false, null, null, composer, 3078);
+                    l0.e_2.b(more, (Function0) remembered, null, ActionLambdas.openInFullLambda, false, null, null, composer, 3078);
 
                     w0.a_2 delete = ActionLambdas.deleteLambda;
                     composer.W(-1633490746);
-                    remember = composer.f(deleteLambda);
-                    sendAction = composer.M();
-                    if (remember || sendAction == empty) {
-                        sendAction = new ResetAndRunAction(deleteLambda::invoke, (o0.y0_2) this.clipCount, 7);
-                        composer.f0(sendAction);
+                    changed = composer.f(deleteLambda);
+                    remembered = composer.M();
+                    if (changed || remembered == empty) {
+                        remembered = new ResetAndRunAction(deleteLambda::invoke, (o0.y0_2) this.clipCount, 7);
+                        composer.f0(remembered);
                     }
 
                     composer.q(false);
-                    l0.e_2.b(delete, (Function0) sendAction, null, ActionLambdas.progressLambda, false, null, null, composer, 3078);
+                    l0.e_2.b(delete, (Function0) remembered, null, ActionLambdas.progressLambda, false, null, null, composer, 3078);
                 }
                 return Unit.INSTANCE;
 
             default:
-                scope = (y.u_2) value;
-                composer = (o0.p_2) value1;
-                flags = (((Number) value2).intValue());
+                scope = (y.u_2) receiver;
+                composer = (o0.p_2) composerArg;
+                flags = (((Number) changedArg).intValue());
                 MutableState deleting = (MutableState) this.deleting;
                 MutableState sizeState = (MutableState) this.sizeBytes;
 
@@ -131,56 +132,56 @@ public final class SettingsMenuContent implements Function3 {
                     // example, 524,288 bytes shows as "512 KB", 5,242,880 as "5.0 MB" and
                     // 3,221,225,472 as "3.00 GB". The formatting follows the default locale's
                     // decimal mark.
-                    long longValue = ((Number) sizeState.getValue()).longValue();
+                    long bytes = ((Number) sizeState.getValue()).longValue();
                     // Storage used, shown as KB, MB or GB
-                    String size = longValue < 1048576 ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(longValue / 1024.0)}, 1)) : longValue < 1073741824 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(longValue / 1048576.0)}, 1)) : String.format("%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(longValue / 1.073741824E9d)}, 1));
+                    String size = bytes < 1048576 ? String.format("%.0f KB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1024.0)}, 1)) : bytes < 1073741824 ? String.format("%.1f MB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1048576.0)}, 1)) : String.format("%.2f GB", Arrays.copyOf(new Object[]{Double.valueOf(bytes / 1.073741824E9d)}, 1));
                     // A null count shows "Counting…" and 0 shows "No clips saved yet." For
                     // example, 3 clips with 5,242,880 bytes shows "Snapback is holding 3 clips ·
                     // 5.0 MB"; exactly 1 clip uses the word "clip".
-                    String count = clipTotal == null ? "Counting…" : clipTotal.intValue() == 0 ? "No clips saved yet." : "Snapback is holding " + clipTotal + " " + (clipTotal.intValue() == 1 ? "clip" : "clips") + " · " + size;
-                    long text = ColorPalette.textColor;
-                    long color = ClipboardScreensKt.textSize(14);
+                    String summary = clipTotal == null ? "Counting…" : clipTotal.intValue() == 0 ? "No clips saved yet." : "Snapback is holding " + clipTotal + " " + (clipTotal.intValue() == 1 ? "clip" : "clips") + " · " + size;
+                    long textColor = ColorPalette.textColor;
+                    long fontSize = ClipboardScreensKt.textSize(14);
                     l2.k_2 fontWeight = l2.k_2.g;
-                    l0.b1_2.b(count, null, text, color, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
-                    long text1 = ColorPalette.secondaryTextColor;
+                    l0.b1_2.b(summary, null, textColor, fontSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026);
+                    long captionColor = ColorPalette.secondaryTextColor;
                     String warning = "Clips live in your headset's Gallery under DCIM/Snapback. Deleting them here removes them from the Gallery too.";
-                    l0.b1_2.b(warning, null, text1, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
-                    boolean selected = ((Boolean) deleting.getValue()).booleanValue();
-                    String label = selected ? "Deleting…" : "Delete all clips";
-                    long color2 = text1;
-                    Integer count1 = (Integer) this.clipCount.getValue();
+                    l0.b1_2.b(warning, null, captionColor, ClipboardScreensKt.textSize(10), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058);
+                    boolean deletingNow = ((Boolean) deleting.getValue()).booleanValue();
+                    String label = deletingNow ? "Deleting…" : "Delete all clips";
+                    long labelColor = captionColor;
+                    Integer countForColor = (Integer) this.clipCount.getValue();
                     // A null count is treated as 0 for the colour and clickability checks.
-                    int count2 = count1 != null ? count1.intValue() : 0;
+                    int colorCount = countForColor != null ? countForColor.intValue() : 0;
                     // The label uses accentColor only when clips exist and no delete is running.
                     // Otherwise it keeps secondaryTextColor.
-                    if (count2 != 0 && !selected) {
-                        color2 = ColorPalette.accentColor;
+                    if (colorCount != 0 && !deletingNow) {
+                        labelColor = ColorPalette.accentColor;
                     }
 
-                    long label1 = ClipboardScreensKt.textSize(13);
+                    long labelSize = ClipboardScreensKt.textSize(13);
                     c0.d_2 corner = c0.e_2.a(8);
                     a1.p_2 bgMod = androidx.compose.foundation.a_2.b(a.a_2.i(a1.m_2.a, corner), ColorPalette.controlColor, h1.g0_2.a);
-                    Integer count3 = (Integer) this.clipCount.getValue();
-                    int confirmed = count3 != null ? count3.intValue() : 0;
+                    Integer countForClick = (Integer) this.clipCount.getValue();
+                    int clickCount = countForClick != null ? countForClick.intValue() : 0;
                     // The button is clickable only with at least one clip and no delete in
                     // progress. This stops a second start and a start on an empty store.
-                    boolean visible = confirmed > 0 && !((Boolean) deleting.getValue()).booleanValue();
+                    boolean clickable = clickCount > 0 && !((Boolean) deleting.getValue()).booleanValue();
 
                     composer.W(5004770);
-                    MutableState state = (MutableState) this.onDelete;
-                    Object deleteAction1 = composer.M();
+                    MutableState confirm = (MutableState) this.onDelete;
+                    Object rememberedDelete = composer.M();
                     // Remembered once, with no key. The onDelete state captured on first
                     // composition is kept, so it must stay the same object.
-                    if (deleteAction1 == o0.l_2.a) {
+                    if (rememberedDelete == o0.l_2.a) {
                         // Kind 10 falls to SimpleActions' default branch, which plays a click and
                         // sets onDelete to true.
-                        deleteAction1 = new SimpleActions(state, 10);
-                        composer.f0(deleteAction1);
+                        rememberedDelete = new SimpleActions(confirm, 10);
+                        composer.f0(rememberedDelete);
                     }
-                    Function0 actionJob2 = (Function0) deleteAction1;
+                    Function0 onDeleteAll = (Function0) rememberedDelete;
                     composer.q(false);
 
-                    l0.b1_2.b(label, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(bgMod, visible, null, actionJob2, 6), 14, 10), color2, label1, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
+                    l0.b1_2.b(label, androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.f(bgMod, clickable, null, onDeleteAll, 6), 14, 10), labelColor, labelSize, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131024);
                 }
                 return Unit.INSTANCE;
         }
