@@ -5,10 +5,10 @@ public final class OnboardingSlide {
     public final String title;
     public final String body;
 
-    public OnboardingSlide(m1.e_2 e_2Var, String str, String str2) {
-        this.icon = e_2Var;
-        this.title = str;
-        this.body = str2;
+    public OnboardingSlide(m1.e_2 icon, String title, String body) {
+        this.icon = icon;
+        this.title = title;
+        this.body = body;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class OnboardingSlide {
         if (!(obj instanceof OnboardingSlide)) {
             return false;
         }
-        OnboardingSlide onboardingSlide = (OnboardingSlide) obj;
-        return i6.i.a(this.icon, onboardingSlide.icon) && i6.i.a(this.title, onboardingSlide.title) && i6.i.a(this.body, onboardingSlide.body);
+        OnboardingSlide other = (OnboardingSlide) obj;
+        return i6.i.a(this.icon, other.icon) && i6.i.a(this.title, other.title) && i6.i.a(this.body, other.body);
     }
 
     /**

@@ -19,48 +19,48 @@ public abstract class OnboardingState {
     public static volatile OnboardingStep step = OnboardingStep.DONE;
 
     /* Moves on only when the given step is the current one; reaching DONE ends the onboarding. */
-    public static void advance(OnboardingStep onboardingStep) {
-        OnboardingStep onboardingStep2 = onboardingStep;
-        if (active && step == onboardingStep) {
+    public static void advance(OnboardingStep current) {
+        OnboardingStep next = current;
+        if (active && step == current) {
             // Ordinals 1–10 each map to the next constant. WELCOME_PROMPT and DONE fall to default
             // and keep their own value, so advancing from WELCOME_PROMPT rewrites the same step
             // and notifies again.
-            switch (onboardingStep.ordinal()) {
+            switch (current.ordinal()) {
                 case 1:
-                    onboardingStep2 = OnboardingStep.CLIP_BUTTON;
+                    next = OnboardingStep.CLIP_BUTTON;
                     break;
                 case 2:
-                    onboardingStep2 = OnboardingStep.GO_TO_CLIPS;
+                    next = OnboardingStep.GO_TO_CLIPS;
                     break;
                 case 3:
-                    onboardingStep2 = OnboardingStep.OPEN_CLIP;
+                    next = OnboardingStep.OPEN_CLIP;
                     break;
                 case 4:
-                    onboardingStep2 = OnboardingStep.GO_TO_SETTINGS;
+                    next = OnboardingStep.GO_TO_SETTINGS;
                     break;
                 case 5:
-                    onboardingStep2 = OnboardingStep.VOICE_SECTION;
+                    next = OnboardingStep.VOICE_SECTION;
                     break;
                 case 6:
-                    onboardingStep2 = OnboardingStep.INSTALL_VOICE;
+                    next = OnboardingStep.INSTALL_VOICE;
                     break;
                 case 7:
-                    onboardingStep2 = OnboardingStep.VOICE_TRY_PROMPT;
+                    next = OnboardingStep.VOICE_TRY_PROMPT;
                     break;
                 case 8:
-                    onboardingStep2 = OnboardingStep.TRY_VOICE_CLIP;
+                    next = OnboardingStep.TRY_VOICE_CLIP;
                     break;
                 case 9:
-                    onboardingStep2 = OnboardingStep.GO_TO_STATUS;
+                    next = OnboardingStep.GO_TO_STATUS;
                     break;
                 case 10:
-                    onboardingStep2 = OnboardingStep.DONE;
+                    next = OnboardingStep.DONE;
                     break;
                 default:
                     break;
             }
-            if (onboardingStep2 != OnboardingStep.DONE) {
-                setStep(onboardingStep2);
+            if (next != OnboardingStep.DONE) {
+                setStep(next);
             } else {
                 // active is cleared before setStep so the persisted "active" flag is already
                 // false.
@@ -70,23 +70,23 @@ public abstract class OnboardingState {
         }
     }
 
-    public static void setStep(OnboardingStep onboardingStep) {
-        step = onboardingStep;
+    public static void setStep(OnboardingStep newStep) {
+        step = newStep;
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences != null) {
-            SharedPreferences.Editor editorEdit = sharedPreferences.edit();
-            if (editorEdit != null) {
-                SharedPreferences.Editor editorPutBoolean = editorEdit.putBoolean("active", active);
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor chained = editor.putBoolean("active", active);
                 // The step is stored by name, so renaming a constant changes what gets saved.
-                if (editorPutBoolean != null && (editorPutBoolean = editorPutBoolean.putString("step", step.name())) != null) {
-                    editorPutBoolean.apply();
+                if (chained != null && (chained = chained.putString("step", step.name())) != null) {
+                    chained.apply();
                 }
             }
         }
         // Listeners run on the calling thread after apply() has queued the write.
         Iterator it = stepListeners.iterator();
         while (it.hasNext()) {
-            ((OnboardingStepListener) it.next()).setState(onboardingStep);
+            ((OnboardingStepListener) it.next()).setState(newStep);
         }
     }
 }

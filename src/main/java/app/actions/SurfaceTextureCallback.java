@@ -16,10 +16,10 @@ public final class SurfaceTextureCallback implements TextureView.SurfaceTextureL
     public final MutableState surfaceHeight;
     public final MutableState surfaceOutput;
 
-    public SurfaceTextureCallback(MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.surfaceWidth = mutableState;
-        this.surfaceHeight = mutableState2;
-        this.surfaceOutput = mutableState3;
+    public SurfaceTextureCallback(MutableState surfaceWidth, MutableState surfaceHeight, MutableState surfaceOutput) {
+        this.surfaceWidth = surfaceWidth;
+        this.surfaceHeight = surfaceHeight;
+        this.surfaceOutput = surfaceOutput;
     }
 
 
