@@ -55,13 +55,13 @@ public final class AnimatedPanel implements h6.f_2 {
         // The drag handler is rebuilt only when onProgress or lengthPx changes, or when the
         // slot equals o0.l_2.a.
         boolean changed = composer.f(onProgress) | composer.c(lengthPx);
-        Object value = composer.M();
+        Object rememberedDrag = composer.M();
         o0.s0_2 empty = o0.l_2.a;
-        if (changed || value == empty) {
-            value = new SheetDragHandler(onProgress, lengthPx, this.$counter, null);
-            composer.f0(value);
+        if (changed || rememberedDrag == empty) {
+            rememberedDrag = new SheetDragHandler(onProgress, lengthPx, this.$counter, null);
+            composer.f0(rememberedDrag);
         }
-        h6.e_2 dragHandler = (h6.e_2) value;
+        h6.e_2 dragHandler = (h6.e_2) rememberedDrag;
         composer.q(false);
         u5.l_2 unit = u5.l_2.a;
         a1.p_2 draggable = r1.x_2.a(background, unit, dragHandler);
@@ -96,13 +96,13 @@ public final class AnimatedPanel implements h6.f_2 {
         composer.W(-1746271574);
         // A change to progress, lengthPx or handlePx rebuilds the offset. With factor 0.5,
         // lengthPx 40 and handlePx 100 the value is (int)(-60 * 0.5) = -30.
-        boolean changed2 = composer.c(progress) | composer.c(lengthPx) | composer.c(handlePx);
-        Object value2 = composer.M();
-        if (changed2 || value2 == empty) {
-            value2 = new OffsetAnimation(progress, lengthPx, handlePx);
-            composer.f0(value2);
+        boolean offsetChanged = composer.c(progress) | composer.c(lengthPx) | composer.c(handlePx);
+        Object rememberedOffset = composer.M();
+        if (offsetChanged || rememberedOffset == empty) {
+            rememberedOffset = new OffsetAnimation(progress, lengthPx, handlePx);
+            composer.f0(rememberedOffset);
         }
-        h6.c_2 offset = (h6.c_2) value2;
+        h6.c_2 offset = (h6.c_2) rememberedOffset;
         composer.q(false);
         y.n_2.a(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.i(androidx.compose.foundation.layout.a_2.b(handle,
                 offset), handleDp), c0.e_2.a), handleColor, shape), composer, 0);

@@ -29,11 +29,11 @@ public final class ProgressReporter extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object progressArg, Object completion) {
-        float floatValue = ((Number) progressArg).floatValue();
+        float progress = ((Number) progressArg).floatValue();
         Continuation continuation = (Continuation) completion;
         // Each call gets a fresh instance from create, so the stored progress is never shared
         // between calls.
-        ProgressReporter created = (ProgressReporter) create(floatValue, continuation);
+        ProgressReporter created = (ProgressReporter) create(progress, continuation);
         Unit unit = Unit.INSTANCE;
         // The body never suspends, so its result is dropped and Unit returned.
         created.invokeSuspend(unit);

@@ -4,9 +4,9 @@ public final class ToggleAction2 implements h6.a_2 {
     public final h6.c_2 onCheckedChange;
     public final boolean currentValue;
 
-    public ToggleAction2(h6.c_2 onCheckedChange, boolean z) {
+    public ToggleAction2(h6.c_2 onCheckedChange, boolean currentValue) {
         this.onCheckedChange = onCheckedChange;
-        this.currentValue = z;
+        this.currentValue = currentValue;
     }
 
     @Override

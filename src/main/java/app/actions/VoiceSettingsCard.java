@@ -35,15 +35,15 @@ public final class VoiceSettingsCard implements h6.f_2 {
             composer.W(-1633490746);
             Context context = this.$context;
             boolean contextChanged = composer.h(context);
-            Object value = composer.M();
+            Object rememberedToggle = composer.M();
             o0.s0_2 empty = o0.l_2.a;
             // The toggle handler is rebuilt only when contextChanged is true or the stored slot
             // equals o0.l_2.a. Otherwise the stored instance is reused across recompositions.
-            if (contextChanged || value == empty) {
-                value = new SettingUpdater(3, context, listenState);
-                composer.f0(value);
+            if (contextChanged || rememberedToggle == empty) {
+                rememberedToggle = new SettingUpdater(3, context, listenState);
+                composer.f0(rememberedToggle);
             }
-            h6.c_2 onToggle = (h6.c_2) value;
+            h6.c_2 onToggle = (h6.c_2) rememberedToggle;
             composer.q(false);
             ClipboardScreensKt.toggleRow("Listen for a phrase", listening, onToggle, composer, 6);
             long captionColor = ColorPalette.secondaryTextColor;
@@ -55,15 +55,15 @@ public final class VoiceSettingsCard implements h6.f_2 {
             a1.p_2 fieldModifier = androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.a_2.b(a.a_2.i(androidx.compose.foundation.layout.c_2.d(a1.m_2.a,
                     1.0F), c0.e_2.a(8)), ColorPalette.controlColor, h1.g0_2.a), 12, 10);
             composer.W(-1633490746);
-            boolean contextChanged2 = composer.h(context);
-            Object value2 = composer.M();
+            boolean phraseContextChanged = composer.h(context);
+            Object rememberedPhrase = composer.M();
             // The phrase handler follows the same rule and is keyed only on the context, not on
             // phraseState.
-            if (contextChanged2 || value2 == empty) {
-                value2 = new SettingUpdater(4, context, phraseState);
-                composer.f0(value2);
+            if (phraseContextChanged || rememberedPhrase == empty) {
+                rememberedPhrase = new SettingUpdater(4, context, phraseState);
+                composer.f0(rememberedPhrase);
             }
-            h6.c_2 onPhraseChange = (h6.c_2) value2;
+            h6.c_2 onPhraseChange = (h6.c_2) rememberedPhrase;
             composer.q(false);
             d0.k_2.b(phrase, onPhraseChange, fieldModifier, false, textStyle, null, null, true, 0, 0, null, null, cursorBrush, null, composer, 100663296);
             ClipboardScreensKt.showVoiceModelStatus(0, composer);
