@@ -217,7 +217,7 @@ public final class QualitySettingsCard implements h6.f_2 {
 
             // Clip format choices
             composer.W(-891215392);
-            for (CaptureAspect aspect : (Iterable<CaptureAspect>) CaptureAspect.entries) {
+            for (CaptureAspect aspect : CaptureAspect.entries) {
                 o0.y0_2 aspectState = this.aspectState;
                 boolean selected = aspect == (CaptureAspect) aspectState.getValue();
                 String label = aspect.label;
