@@ -69,7 +69,6 @@ public final class ClipLoader extends SuspendLambda implements Function2<Object,
 
             default:
                 ClipPlayerUtils.throwOnFailure(result);
-                Context context = this.context;
                 // Deletes from one query taken at the start, so clips saved afterwards stay. If
                 // deleteClip throws, the clips after it are left.
                 Iterator remaining = ClipStore.queryClips(context).iterator();
