@@ -1,7 +1,5 @@
 package app.capture2;
 
-import com.snapback.vr.capture.CaptureService;
-
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.actions.StateHolder;
@@ -29,7 +27,6 @@ public final class RenderTask implements Runnable {
                 return;
             }
             default:{
-                int flag = CaptureService.DEFAULT_FLAG;
                 CaptureStateHolder.setStatus(CaptureStatus.IDLE, "");
                 return;
             }

@@ -8,7 +8,6 @@ import java.util.Comparator;
 
 import items.ItemSortKey;
 import recycler.ChildInfo;
-import r3.e0_2;
 import views.ViewElevationUtils;
 
 /**
@@ -32,8 +31,6 @@ public final class ViewSortComparator implements Comparator {
                 // Descending order by elevation; equal when neither is greater (also for NaN).
                 View leftView = (View) left;
                 View rightView = (View) right;
-                // Reading the field makes sure ViewCompat (r3.e0_2) is initialized.
-                int[] ids = e0_2.a;
                 float leftElevation = ViewElevationUtils.getElevation(leftView);
                 float rightElevation = ViewElevationUtils.getElevation(rightView);
                 if (leftElevation > rightElevation) {

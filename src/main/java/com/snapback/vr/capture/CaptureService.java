@@ -69,7 +69,6 @@ import snapback.web.PinGateHandler;
  * back to a key frame. The action com.snapback.vr.CLIP saves the ring as a clip.
  */
 public final class CaptureService extends Service {
-    public static int DEFAULT_FLAG;
     /** Starts the capture with the screen-capture consent: extras resultCode and data. */
     public static final String ACTION_WATCH = "com.snapback.vr.WATCH";
     public static final String ACTION_STOP = "com.snapback.vr.STOP";
