@@ -11,7 +11,7 @@ import android.util.Log;
 
 import kotlin.jvm.functions.Function2;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 
 import kotlin.text.StringsKt;
 
@@ -72,12 +72,12 @@ public final class ClipJob extends SuspendLambda implements Function2<Object, Ob
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0: {
-                ClipPlayerUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Returns the Boolean result of up to three blocking delete attempts.
                 return ClipStore.deleteClip(this.context, this.clip);
             }
             default: {
-                ClipPlayerUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");
                 ClipInfo clip = this.clip;
@@ -119,7 +119,7 @@ public final class ClipJob extends SuspendLambda implements Function2<Object, Ob
                         // swallowed so it cannot replace the result.
                         retriever.release();
                     } catch (Throwable t) {
-                        ClipPlayerUtils.wrapFailure(t);
+                        ResultKt.createFailure(t);
                     }
                 }
             }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 
 import kotlin.Result;
 import result.ResultUtil;
@@ -80,7 +80,7 @@ public abstract class ClipStore {
                 result = Unit.INSTANCE;
             }
         } catch (Throwable e) {
-            result = ClipPlayerUtils.wrapFailure(e);
+            result = ResultKt.createFailure(e);
         }
         Throwable error = ResultUtil.exceptionOrNull(result);
         if (error != null) {
@@ -101,7 +101,7 @@ public abstract class ClipStore {
             try {
                 result = context.getContentResolver().delete(uri, null, null);
             } catch (Throwable e) {
-                result = ClipPlayerUtils.wrapFailure(e);
+                result = ResultKt.createFailure(e);
             }
             Throwable error = ResultUtil.exceptionOrNull(result);
             if (error != null) {

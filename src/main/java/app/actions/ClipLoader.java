@@ -2,7 +2,7 @@ package app.actions;
 
 import android.content.Context;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 import clips.ClipInfo;
 import clips.ClipStore;
 import kotlin.Unit;
@@ -64,11 +64,11 @@ public final class ClipLoader extends SuspendLambda implements Function2<Object,
         switch (this.kind) {
             case 0:
                 // Rethrows if the coroutine was resumed with a failure.
-                ClipPlayerUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 return ClipStore.queryClips(this.context);
 
             default:
-                ClipPlayerUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Deletes from one query taken at the start, so clips saved afterwards stay. If
                 // deleteClip throws, the clips after it are left.
                 Iterator remaining = ClipStore.queryClips(context).iterator();

@@ -3,7 +3,7 @@ package app.actions;
 import android.content.Context;
 import android.content.Intent;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 import clips.ClipInfo;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +63,7 @@ public final class ClipShareAction implements Function0 {
                 try {
                     context.startActivity(send);
                 } catch (Throwable th) {
-                    ClipPlayerUtils.wrapFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package app.actions;
 
 import app.capture2.Ready;
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 
 /**
  * Marks the INSTALL_VOICE tutorial step complete. This happens only when $langKnownInstalled is
@@ -37,7 +37,7 @@ public final class InstallVoiceEffect extends a6.i implements h6.e_2 {
     @Override
     public final Object m(Object result) {
         // The incoming result goes through throwOnFailure before any tutorial change is made.
-        ClipPlayerUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         if (this.$langKnownInstalled) {
             OnboardingStep target = this.$target;
             OnboardingStep installVoice = OnboardingStep.INSTALL_VOICE;

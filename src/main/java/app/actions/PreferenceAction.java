@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 
 /**
  * Variant 0 stores the field-of-view slider value in preferences. Variant 1 opens an email address
@@ -63,7 +63,7 @@ public final class PreferenceAction implements h6.a_2 {
                 try {
                     this.$context.startActivity(intent);
                 } catch (Throwable th) {
-                    ClipPlayerUtils.wrapFailure(th);
+                    ResultKt.createFailure(th);
                 }
                 return u5.l_2.a;
         }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,7 +50,7 @@ public final class ProgressReporter extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         float progressValue;
-        ClipPlayerUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         progressValue = this.progress;
         if (this.reportEnabled) {
             // The cast truncates toward zero, so the value must already be a percentage: 42.9

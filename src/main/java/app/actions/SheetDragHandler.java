@@ -35,10 +35,10 @@ public final class SheetDragHandler extends a6.i implements h6.e_2 {
     public final Object m(Object result) {
         if (this.label != 0) {
             // Resumed only when the gesture scope ends.
-            app.snapback2.ClipPlayerUtils.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             return u5.l_2.a;
         }
-        app.snapback2.ClipPlayerUtils.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         this.label = 1;
         h6.c_2 onDrag = (h6.c_2) position -> {
             AnimatedPanel.reportDragProgress(this.$onProgress, this.$fullDistancePx, this.$counter, (Float) position);

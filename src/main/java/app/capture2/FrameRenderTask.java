@@ -8,7 +8,7 @@ import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 import android.util.Log;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -151,7 +151,7 @@ public final class FrameRenderTask implements Runnable {
                             try {
                                 EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPreviewSurface);
                             } catch (Throwable error) {
-                                ClipPlayerUtils.wrapFailure(error);
+                                ResultKt.createFailure(error);
                             }
                             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
                             Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");

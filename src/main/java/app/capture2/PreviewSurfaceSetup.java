@@ -7,7 +7,7 @@ import android.opengl.EGLSurface;
 import android.util.Log;
 import android.view.Surface;
 
-import app.snapback2.ClipPlayerUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +34,7 @@ public final class PreviewSurfaceSetup implements Runnable {
             try {
                 EGL14.eglDestroySurface(pipeline.eglDisplay, pipeline.eglPreviewSurface);
             } catch (Throwable error) {
-                ClipPlayerUtils.wrapFailure(error);
+                ResultKt.createFailure(error);
             }
             EGLSurface nullSurface = EGL14.EGL_NO_SURFACE;
             Intrinsics.checkNotNullExpressionValue(nullSurface, "EGL_NO_SURFACE");

@@ -12,27 +12,12 @@ import app.actions.ClipSettingsRenderer;
 import app.actions.ColorPalette;
 import app.snapback.ui.ClipboardScreensKt;
 import clips.ClipInfo;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The clip player's helpers. R8 merged kotlin's Result helpers into this class as well.
+ * The clip player's helpers.
  */
 public abstract class ClipPlayerUtils {
-    /**
-     * Rethrows the exception when result is a failure.
-     */
-    public static final void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /**
-     * A failure result that carries the exception.
-     */
-    public static final Object wrapFailure(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
-
     /**
      * Plays the clip on the surface once the surface exists: a new MediaPlayer at the saved volume
      * replaces the one in player; duration gets the clip's length in ms and position starts at 0.
