@@ -76,7 +76,7 @@ public final class ActionTask implements h6.a_2 {
                     i6.i.d("encodeToString(...)", challenge);
                     Uri uri = Uri.parse("https://discord.com/oauth2/authorize").buildUpon().appendQueryParameter("client_id", "YOUR_DISCORD_CLIENT_ID").appendQueryParameter("redirect_uri", "exampleapp://discord-callback").appendQueryParameter("response_type", "code").appendQueryParameter("scope", "identify").appendQueryParameter("state", oauthState).appendQueryParameter("code_challenge", challenge).appendQueryParameter("code_challenge_method", "S256").build();
                     // Custom tabs view intent.
-                    Intent intent = new Intent("android.intent.action.VIEW");
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
                     // The session extra must be present even without a session, so a null binder
                     // is stored unless a caller already set one.
                     if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {

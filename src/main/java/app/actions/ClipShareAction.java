@@ -50,9 +50,9 @@ public final class ClipShareAction implements Function0 {
             default:
                 Context context = (Context) this.owner;
 
-                Intent intent = new Intent("android.intent.action.SEND");
+                Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("video/mp4");
-                intent.putExtra("android.intent.extra.STREAM", clip.uri);
+                intent.putExtra(Intent.EXTRA_STREAM, clip.uri);
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // FLAG_ACTIVITY_NEW_TASK lets the chooser start from a Context that is not an
                 // Activity.

@@ -54,7 +54,7 @@ public final class PreferenceAction implements h6.a_2 {
                 AudioPlayer.playClick();
                 // With $flag set, $first is the address for a mailto SENDTO intent. Otherwise
                 // VIEW opens $second, or $first when $second is null.
-                Intent intent = isEmail ? new Intent("android.intent.action.SENDTO", Uri.parse("mailto:".concat((String) this.$first))) : new Intent("android.intent.action.VIEW", Uri.parse((String) (this.$second != null ? this.$second : this.$first)));
+                Intent intent = isEmail ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:".concat((String) this.$first))) : new Intent(Intent.ACTION_VIEW, Uri.parse((String) (this.$second != null ? this.$second : this.$first)));
                 // Starting an activity from a context that is not an Activity requires
                 // FLAG_ACTIVITY_NEW_TASK.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -25,7 +26,7 @@ public final class SoftInputShower implements Runnable {
                 return;
             default:
                 InputMethodManager inputMethodsByName = (InputMethodManager) this.view.getContext()
-                        .getSystemService("input_method");
+                        .getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputMethodsByName.showSoftInput(this.view, 0);
                 return;
         }
