@@ -100,13 +100,13 @@ public class Core {
         return isPlatformInitialized;
     }
 
-    private static native long nativeAsyncInitialize(String str, Context context, Map<Integer, Boolean> map);
+    private static native long nativeAsyncInitialize(String appId, Context context, Map<Integer, Boolean> configOptions);
 
     private static native long nativeGetLoggedInUserID();
 
-    private static native long nativeHTTPGetWithMessageType(String str, int i);
+    private static native long nativeHTTPGetWithMessageType(String url, int messageType);
 
-    private static native boolean nativeInitialize(String str, Context context, Map<Integer, Boolean> map);
+    private static native boolean nativeInitialize(String appId, Context context, Map<Integer, Boolean> configOptions);
 
     private static native long nativePopMessage();
 
