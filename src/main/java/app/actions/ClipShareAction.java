@@ -58,7 +58,7 @@ public final class ClipShareAction implements Function0 {
                 // Activity.
                 Intent send = Intent.createChooser(intent, "Send clip").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i6.i.d("addFlags(...)", send);
-                // A failure to start, such as no app handling the intent, goes to wrapFailure
+                // A failure to start, such as no app handling the intent, goes to createFailure
                 // instead of propagating.
                 try {
                     context.startActivity(send);
